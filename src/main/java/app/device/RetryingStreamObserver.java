@@ -1,0 +1,145 @@
+package app.device;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.util.Log;
+
+import e8.g_2;
+
+import app.callback.ReLoginCallback;
+
+import app.driver.ui.LoginPresenter;
+
+import kg.nambaapps.taxidriver.views.LoginActivity;
+
+/**
+ * Wraps a g_2 observer, restarting the stream through Restarter on errors and passing values and
+ * completion to the delegate. Each instance starts its own HandlerThread, which is quit only in
+ * d().
+ */
+public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
+
+    private int delayFactor;
+    private int maxRetries;
+    private int attempt;
+    private int maxReLoginRetries;
+    private int reLoginCount;
+    private g_2<Rsp> delegate;
+    private Handler handler;
+    private HandlerThread thread;
+    private Restarter restarter;
+    private String tag = "";
+    private Context context;
+    private boolean checkAuth;
+
+    public RetryingStreamObserver(Context context, boolean checkAuth, g_2<Rsp> delegate) {
+        this.context = context;
+        this.delegate = delegate;
+        this.checkAuth = checkAuth;
+        thread = new HandlerThread("thread");
+        thread.start();
+        handler = new Handler(thread.getLooper());
+        delayFactor = 2;
+        maxRetries = 2;
+        attempt = 0;
+        maxReLoginRetries = 1;
+        reLoginCount = 0;
+    }
+
+    private void retry() {
+        // With the defaults, the first start gets delay 1 * 2 = 2 and the single retry gets 2 * 2
+        // = 4.
+        int delay = attempt * delayFactor;
+        restarter.start(delay);
+    }
+
+    private Runnable retryRunnable = () -> retry();
+
+    @Override
+    public void d() {
+        if (delegate != null) {
+            // The handler thread is quit only when a delegate is present.
+            thread.quitSafely();
+            delegate.d();
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        Log.d("MyStreamObserver", tag + " isAuthorized: " + AppSettings.isAuthorized() + " retries: " + attempt + " onError: " + t);
+        // UNAUTHENTICATED triggers a re-login instead of a counted retry, but only when checkAuth
+        // is set. Once the re-login budget is spent, the login screen opens and the delegate never
+        // gets onError.
+        if (checkAuth && t instanceof y7.j1_2 && ((y7.j1_2) t).a().n() == y7.h1_2.b_2.UNAUTHENTICATED) {
+            if (reLoginCount < maxReLoginRetries) {
+                reLoginCount++;
+                LoginPresenter.reLogin(context, tag, new ReLoginCallback() {
+                    @Override
+                    public void onSuccess() {
+                        Log.d("MyStreamObserver", "reLoginSuccess");
+                        // Removing pending runnables first keeps at most one restart queued.
+                        handler.removeCallbacks(retryRunnable);
+                        handler.postDelayed(retryRunnable, 2000);
+                    }
+
+                    @Override
+                    public void onError() {
+                        Log.d("MyStreamObserver", "reLoginError");
+                        LoginActivity.start(context);
+                    }
+                });
+            } else {
+                LoginActivity.start(context);
+            }
+        } else {
+            // attempt starts at 1 in start2, so with maxRetries 2 only one retry runs before the
+            // error reaches the delegate.
+            if (attempt < maxRetries) {
+                attempt++;
+                handler.removeCallbacks(retryRunnable);
+                handler.postDelayed(retryRunnable, 2000);
+            } else {
+                if (delegate != null) {
+                    delegate.onError(t);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void c(Rsp value) {
+        if (delegate != null) {
+            delegate.c(value);
+        }
+    }
+
+    public RetryingStreamObserver<Rsp> setMaxRetries(int maxRetries) {
+        this.maxRetries = maxRetries;
+
+        return this;
+    }
+
+    public RetryingStreamObserver<Rsp> setDelayFactor(int delayFactor) {
+        this.delayFactor = delayFactor;
+
+        return this;
+    }
+
+    /**
+     * Must be called before any error arrives, because retry() uses restarter. Resets attempt to 1
+     * but leaves reLoginCount as it is, and posts the first start with no handler delay.
+     */
+    public void start2(Restarter restarter, String tag) {
+        this.tag = tag;
+        this.restarter = restarter;
+        attempt = 1;
+        handler.removeCallbacks(retryRunnable);
+        handler.post(retryRunnable);
+    }
+
+    public interface Restarter {
+        void start(int delay);
+    }
+
+}

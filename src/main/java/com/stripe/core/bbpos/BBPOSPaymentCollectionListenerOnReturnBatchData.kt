@@ -1,0 +1,12 @@
+package com.stripe.core.bbpos
+
+import com.stripe.proto.model.observability.health.domains.bbpos.PaymentsScope
+import com.stripe.proto.model.observability.health.metrictype.Counter
+
+internal object BBPOSPaymentCollectionListenerOnReturnBatchData :
+    (PaymentsScope.Builder, Counter) -> Unit {
+    override fun invoke(builder: PaymentsScope.Builder, event: Counter) {
+        // Overwrites any counter already stored in on_return_batch_data.
+        builder.on_return_batch_data = event
+    }
+}

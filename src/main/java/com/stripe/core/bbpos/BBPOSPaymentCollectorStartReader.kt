@@ -1,0 +1,11 @@
+package com.stripe.core.bbpos
+
+import com.stripe.proto.model.observability.health.domains.bbpos.PaymentsScope
+import com.stripe.proto.model.observability.health.metrictype.Counter
+
+internal object BBPOSPaymentCollectorStartReader : (PaymentsScope.Builder, Counter) -> Unit {
+    override fun invoke(builder: PaymentsScope.Builder, event: Counter) {
+        // Overwrites any counter already stored in start_reader.
+        builder.start_reader = event
+    }
+}

@@ -1,0 +1,71 @@
+package kg.nambaapps.taxidriver
+
+import android.media.MediaPlayer
+import android.util.Log
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDexApplication
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.google.firebase.messaging.FirebaseMessaging
+import app.device.ApiClient
+import app.device.AppSettings
+import app.device.DriverRealmMigration
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import kg.nambaapps.taxidriver.services.ForegroundOnlyLocationService
+import kg.nambaapps.taxidriver.work.ProviderInstallerWorker
+import l5.c_2
+import preferences.PreferencesHelper
+
+class TaxiDriverApplication : MultiDexApplication(), LifecycleObserver, Configuration.Provider {
+    var locationService: ForegroundOnlyLocationService? = null
+        private set
+
+    override fun getWorkManagerConfiguration(): Configuration {
+        return Configuration.Builder()
+            .setMinimumLoggingLevel(android.util.Log.INFO)
+            .build()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        locationService?.unsubscribeToLocationUpdates2()
+        Log.d("ForegroundFused", "on create")
+        AppSettings.init(this)
+        c_2.n(this)
+        preferencesHelper = PreferencesHelper(this)
+
+        try {
+            Realm.init(this)
+            val configuration = RealmConfiguration.Builder().schemaVersion(1).migration(DriverRealmMigration()).build()
+            Realm.setDefaultConfiguration(configuration)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        val work = OneTimeWorkRequestBuilder<ProviderInstallerWorker>()
+                .build()
+
+        WorkManager.getInstance(this).enqueue(work)
+
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+            saveToken(
+                this, token
+            )
+        }
+    }
+
+    companion object {
+        @JvmField
+        var mediaPlayer: MediaPlayer? = null
+
+        lateinit var preferencesHelper: PreferencesHelper
+
+        private fun saveToken(driverApplication: TaxiDriverApplication, token: String?) {
+            token?.let { str -> ApiClient.updateFcmToken(driverApplication, str) }
+        }
+    }
+}

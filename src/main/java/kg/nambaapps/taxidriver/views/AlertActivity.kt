@@ -1,0 +1,77 @@
+package kg.nambaapps.taxidriver.views
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.c
+import app.contract.AlertView
+import app.driver.ui.AlertCreator
+import by.kirich1409.viewbindingdelegate.viewBinding
+import io.maddevsio.nambataxidriver.R
+import kg.nambaapps.taxidriver.databinding.ActivityAlertBinding
+import app.binding.CustomToolbarBinding
+
+/**
+ * Screen that sends an alert and then moves on to the help screen.
+ */
+class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
+
+    private val mBinding: ActivityAlertBinding by viewBinding(ActivityAlertBinding::bind)
+    private lateinit var presenter: AlertCreator
+
+    override val binding: CustomToolbarBinding
+        get() = mBinding.itemCustomToolbar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        showStatusText(3, "")
+
+        // presenter is assigned later in onCreate, but clicks arrive only after onCreate returns,
+        // so it is set by then.
+        mBinding.acceptOrderButton.setOnClickListener {
+            presenter.createAlert()
+        }
+
+        presenter = AlertCreator(this, this)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        runOnUiThread {
+            mBinding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
+            // INVISIBLE keeps the button's space while it is hidden.
+            mBinding.acceptOrderButton.visibility =
+                if (loading)
+                    View.INVISIBLE
+                else
+                    View.VISIBLE
+        }
+
+    }
+
+    override fun showInfo(message: String) {
+        if (!isDestroyed) {
+            runOnUiThread {
+                c.a(this@AlertActivity, R.style.AlertDialog).i(message).d(true)
+                    .l(R.string.close, null).q()
+            }
+        }
+    }
+
+    /**
+     * Finishing afterwards keeps Back from returning to this screen.
+     */
+    override fun openHelpOnWay() {
+        runOnUiThread {
+            startActivity(HelpOnWayActivity.createIntent(this))
+            finish()
+        }
+    }
+
+    companion object {
+        fun createIntent(context: Context?): Intent {
+            return Intent(context, AlertActivity::class.java)
+        }
+    }
+
+}
