@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message of six string fields numbered 1 to 6: name, title, author, publisher, language,
  * description. Empty strings are not written.
  */
-public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> implements y6.f0_2 {
+public final class BookInfo extends com.google.protobuf.GeneratedMessageLite<BookInfo, BookInfo.BookInfoBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final BookInfo DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<BookInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<BookInfo> PARSER;
 
   private String description_;
   private String publisher_;
@@ -31,62 +31,62 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
   }
 
   @Override
-  public int f() {
+  public int getSerializedSize() {
     // Any value other than -1 is returned as is, so the size is computed once and reused.
-    int size = this.c;
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
 
-    // Field order and conditions must match s(). A field counted in one but not the other makes
+    // Field order and conditions must match writeTo(). A field counted in one but not the other makes
     // the size disagree with the bytes written.
     size = 0;
     if (!name_.isEmpty()) {
-      size += y6.h_2.M(1, getName());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
     }
     if (!title_.isEmpty()) {
-      size += y6.h_2.M(2, getTitle());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTitle());
     }
     if (!author_.isEmpty()) {
-      size += y6.h_2.M(3, getAuthor());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getAuthor());
     }
     if (!publisher_.isEmpty()) {
-      size += y6.h_2.M(4, getPublisher());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getPublisher());
     }
     if (!language_.isEmpty()) {
-      size += y6.h_2.M(5, getLanguage());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getLanguage());
     }
     if (!description_.isEmpty()) {
-      size += y6.h_2.M(6, getDescription());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getDescription());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(y6.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (!name_.isEmpty()) {
-      output.I0(1, getName());
+      output.writeString(1, getName());
     }
     if (!title_.isEmpty()) {
-      output.I0(2, getTitle());
+      output.writeString(2, getTitle());
     }
     if (!author_.isEmpty()) {
-      output.I0(3, getAuthor());
+      output.writeString(3, getAuthor());
     }
     if (!publisher_.isEmpty()) {
-      output.I0(4, getPublisher());
+      output.writeString(4, getPublisher());
     }
     if (!language_.isEmpty()) {
-      output.I0(5, getLanguage());
+      output.writeString(5, getLanguage());
     }
     if (!description_.isEmpty()) {
-      output.I0(6, getDescription());
+      output.writeString(6, getDescription());
     }
   }
 
   @Override
-  protected final Object x(y6.t_2.h_2 method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new BookInfo();
@@ -101,39 +101,39 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
         return new BookInfoBuilder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         BookInfo other = (BookInfo) arg1;
-        name_ = visitor.d(
+        name_ = visitor.visitString(
             !name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        title_ = visitor.d(
+        title_ = visitor.visitString(
             !title_.isEmpty(), title_,
             !other.title_.isEmpty(), other.title_);
-        author_ = visitor.d(
+        author_ = visitor.visitString(
             !author_.isEmpty(), author_,
             !other.author_.isEmpty(), other.author_);
-        publisher_ = visitor.d(
+        publisher_ = visitor.visitString(
             !publisher_.isEmpty(), publisher_,
             !other.publisher_.isEmpty(), other.publisher_);
-        language_ = visitor.d(
+        language_ = visitor.visitString(
             !language_.isEmpty(), language_,
             !other.language_.isEmpty(), other.language_);
-        description_ = visitor.d(
+        description_ = visitor.visitString(
             !description_.isEmpty(), description_,
             !other.description_.isEmpty(), other.description_);
-        y6.t_2.g_2 instance = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor instance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 
         boolean done = false;
         while (!done) {
           try {
             // Every tag here is (n << 3) | 2 for field n: 10, 18, 26, 34, 42 and 50 are fields 1
             // to 6, all length-delimited.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -142,47 +142,47 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
               case 10: {
                 // An empty string is never written, so an empty field and an absent one read back
                 // the same. A repeated tag keeps the last value.
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 title_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 author_ = s;
                 break;
               }
               case 34: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 publisher_ = s;
                 break;
               }
               case 42: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 language_ = s;
                 break;
               }
               case 50: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 description_ = s;
                 break;
               }
               default: {
                 // Unknown tags are skipped; reading stops when one cannot be skipped.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
-            throw new RuntimeException(e.i(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+            throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
           }
         }
         break;
@@ -194,7 +194,7 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
         if (PARSER == null) {
           synchronized (BookInfo.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -211,7 +211,7 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
   }
 
   public static BookInfoBuilder newBuilder() {
-    return DEFAULT_INSTANCE.d();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   /**
@@ -274,47 +274,47 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
   }
 
   public static final class BookInfoBuilder extends
-      y6.t_2.a_2<BookInfo, BookInfoBuilder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<BookInfo, BookInfoBuilder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
 
     private BookInfoBuilder() {
       super(BookInfo.DEFAULT_INSTANCE);
     }
 
     public BookInfoBuilder setAuthor(String value) {
-      // G() runs before every write to b; keep that order in any new setter.
-      G();
-      ((BookInfo) b).setAuthor(value);
+      // copyOnWrite() runs before every write to instance; keep that order in any new setter.
+      copyOnWrite();
+      ((BookInfo) instance).setAuthor(value);
       return this;
     }
 
     public BookInfoBuilder setPublisher(String value) {
-      G();
-      ((BookInfo) b).setPublisher(value);
+      copyOnWrite();
+      ((BookInfo) instance).setPublisher(value);
       return this;
     }
 
     public BookInfoBuilder setDescription(String value) {
-      G();
-      ((BookInfo) b).setDescription(value);
+      copyOnWrite();
+      ((BookInfo) instance).setDescription(value);
       return this;
     }
 
     public BookInfoBuilder setTitle(String value) {
-      G();
-      ((BookInfo) b).setTitle(value);
+      copyOnWrite();
+      ((BookInfo) instance).setTitle(value);
       return this;
     }
 
     public BookInfoBuilder setLanguage(String value) {
-      G();
-      ((BookInfo) b).setLanguage(value);
+      copyOnWrite();
+      ((BookInfo) instance).setLanguage(value);
       return this;
     }
 
     public BookInfoBuilder setName(String value) {
-      G();
-      ((BookInfo) b).setName(value);
+      copyOnWrite();
+      ((BookInfo) instance).setName(value);
       return this;
     }
   }
@@ -322,6 +322,6 @@ public final class BookInfo extends y6.t_2<BookInfo, BookInfo.BookInfoBuilder> i
   static {
     // Set during class initialization because BookInfoBuilder passes it to super.
     DEFAULT_INSTANCE = new BookInfo();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

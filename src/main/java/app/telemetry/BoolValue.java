@@ -6,12 +6,12 @@ import java.io.IOException;
  * Holds one boolean in field 1. Only parsing or merging sets value_, since nothing else writes it.
  * false is never written, so false and absent read back alike.
  */
-public final class BoolValue extends y6.t_2<BoolValue, BoolValue.BoolValueBuilder> implements y6.f0_2 {
+public final class BoolValue extends com.google.protobuf.GeneratedMessageLite<BoolValue, BoolValue.BoolValueBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BoolValue defaultInstance = new BoolValue();
-    private static volatile y6.j0_2<BoolValue> parser;
+    private static volatile com.google.protobuf.Parser<BoolValue> parser;
     private boolean value_;
 
-    public static final class BoolValueBuilder extends y6.t_2.a_2<BoolValue, BoolValueBuilder> implements y6.f0_2 {
+    public static final class BoolValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<BoolValue, BoolValueBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private BoolValueBuilder() {
             super(BoolValue.defaultInstance);
         }
@@ -29,35 +29,35 @@ public final class BoolValue extends y6.t_2<BoolValue, BoolValue.BoolValueBuilde
     }
 
     /**
-     * Caches the size in c, where -1 means not yet computed. It counts field 1 only when true,
-     * matching s().
+     * Caches the size in memoizedSerializedSize, where -1 means not yet computed. It counts field 1 only when true,
+     * matching writeTo().
      */
     @Override
-    public int f() {
-        int i = this.c;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         boolean value = this.value_;
         if (value) {
-            i = 0 + y6.h_2.d(1, value);
+            i = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, value);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override
-    public void s(y6.h_2 codedWriter) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream codedWriter) throws IOException {
         boolean value = this.value_;
         if (value) {
-            codedWriter.d0(1, value);
+            codedWriter.writeBool(1, value);
         }
     }
 
     // Handles the lifecycle operations requested by the message base class.
     @Override
-    protected final Object x(y6.t_2.h_2 methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
         boolean done = false;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -69,36 +69,36 @@ public final class BoolValue extends y6.t_2<BoolValue, BoolValue.BoolValueBuilde
             case NEW_BUILDER:
                 return new BoolValueBuilder();
             case VISIT:
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) first;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) first;
                 BoolValue boolValue = (BoolValue) second;
                 // The value doubles as its own presence flag, so false counts as absent when
                 // merging.
                 boolean value = this.value_;
                 boolean otherValue = boolValue.value_;
-                this.value_ = visitor.f(value, value, otherValue, otherValue);
-                y6.t_2.g_2 sentinel = y6.t_2.g_2.a;
+                this.value_ = visitor.visitBoolean(value, value, otherValue, otherValue);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor sentinel = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                y6.g_2 codedReader = (y6.g_2) first;
-                y6.r_2 extensionRegistry = (y6.r_2) second;
+                com.google.protobuf.CodedInputStream codedReader = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) second;
                 // Stops on tag 0 or when L rejects a tag. A repeated tag 8 overwrites the earlier
                 // value.
                 while (!done) {
                     try {
-                        int readTag = codedReader.F();
+                        int readTag = codedReader.readTag();
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 8) {
                             // Tag 8 is field 1 with wire type 0 (1 × 8 + 0).
-                            this.value_ = codedReader.m();
-                        } else if (!codedReader.L(readTag)) {
+                            this.value_ = codedReader.readBool();
+                        } else if (!codedReader.skipField(readTag)) {
                             done = true;
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Checked parse exceptions are rethrown unchecked because x declares none.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ioException) {
-                        throw new RuntimeException(new y6.w_2(ioException.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -109,7 +109,7 @@ public final class BoolValue extends y6.t_2<BoolValue, BoolValue.BoolValueBuilde
                 if (parser == null) {
                     synchronized (BoolValue.class) {
                         if (parser == null) {
-                            parser = new y6.t_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -122,6 +122,6 @@ public final class BoolValue extends y6.t_2<BoolValue, BoolValue.BoolValueBuilde
 
     static {
         // Runs after the field initializer, so defaultInstance is set.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
 }

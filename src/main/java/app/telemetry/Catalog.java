@@ -7,12 +7,12 @@ import java.util.List;
  * Holds a repeated list of DeviceInfo entries under field 1. An empty list writes nothing and adds
  * 0 to the size.
  */
-public final class Catalog extends y6.t_2<Catalog, Catalog.Builder> implements y6.f0_2 {
+public final class Catalog extends com.google.protobuf.GeneratedMessageLite<Catalog, Catalog.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Catalog defaultInstance;
-  private y6.v_2.c_2<DeviceInfo> items_;
+  private com.google.protobuf.Internal.ProtobufList<DeviceInfo> items_;
   
   private Catalog() {
-    items_ = y6.t_2.z();
+    items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
   
   public static Catalog getDefaultInstance() {
@@ -25,30 +25,30 @@ public final class Catalog extends y6.t_2<Catalog, Catalog.Builder> implements y
   
   
   @Override
-  public int f() {
-    int memoizedSize = this.c;
+  public int getSerializedSize() {
+    int memoizedSize = this.memoizedSerializedSize;
     if (memoizedSize != -1) return memoizedSize;
     
     memoizedSize = 0;
     // Each entry is sized and written as its own field-1 record, so the total is the sum over all
     // entries.
     for (int i = 0; i < items_.size(); i ++) {
-      memoizedSize += y6.h_2.D(1, items_.get(i));
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, items_.get(i));
     }
     
-    return this.c = memoizedSize;
+    return this.memoizedSerializedSize = memoizedSize;
   }
   
   @Override
-  public void s(y6.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     for (int i = 0; i < items_.size(); i ++) {
-      output.z0(1, items_.get(i));
+      output.writeMessage(1, items_.get(i));
     }
   }
   
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object x(y6.t_2.h_2 method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -58,37 +58,37 @@ public final class Catalog extends y6.t_2<Catalog, Catalog.Builder> implements y
         return defaultInstance;
       }
       case MAKE_IMMUTABLE: {
-        // This is the only message here whose MAKE_IMMUTABLE step does work, calling D() on the
+        // This is the only message here whose MAKE_IMMUTABLE step does work, calling makeImmutable() on the
         // list.
-        items_.D();
+        items_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Catalog other = (Catalog) arg1;
         // The visitor receives both lists, and its result replaces items_.
-        items_ = visitor.c(items_, other.items_);
-        y6.t_2.g_2 marker = y6.t_2.g_2.a;
+        items_ = visitor.visitList(items_, other.items_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor marker = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -96,22 +96,22 @@ public final class Catalog extends y6.t_2<Catalog, Catalog.Builder> implements y
               // Tag 10 is field 1, length-delimited (1*8+2). Each occurrence appends one entry, so
               // repeats are kept in arrival order.
               case 10: {
-                // The list starts as the one from z(). When V() is false, it is swapped for
-                // F(items_) before the add, so entries only go into a list that passes V().
-                if (!items_.V()) {
-                  items_ = y6.t_2.F(items_);
+                // The list starts as the one from emptyProtobufList(). When isModifiable() is false, it is swapped for
+                // mutableCopy(items_) before the add, so entries only go into a list that passes isModifiable().
+                if (!items_.isModifiable()) {
+                  items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
                 }
-                items_.add(input.w(
-                    DeviceInfo.getParser(), extensionRegistry));
+                items_.add(input.readMessage(
+                    DeviceInfo.parser(), extensionRegistry));
                 break;
               }
             }
           }
-        } catch (y6.w_2 e) {
-          throw new RuntimeException(e.i(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new y6.w_2(e.getMessage()).i(this));
+              new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       case GET_DEFAULT_INSTANCE: {
@@ -121,7 +121,7 @@ public final class Catalog extends y6.t_2<Catalog, Catalog.Builder> implements y
         if (parser == null) {
           synchronized (Catalog.class) {
             if (parser == null) {
-              parser = new y6.t_2.b_2<Catalog>(
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Catalog>(
                   defaultInstance);
             }
           }
@@ -134,15 +134,15 @@ public final class Catalog extends y6.t_2<Catalog, Catalog.Builder> implements y
   
   
   public static final class Builder extends
-      y6.t_2.a_2<Catalog, Builder>
-      implements y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Catalog, Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(defaultInstance);
     }
   }
-  private static volatile y6.j0_2<Catalog> parser;
+  private static volatile com.google.protobuf.Parser<Catalog> parser;
   static {
     defaultInstance = new Catalog();
-    defaultInstance.E();
+    defaultInstance.makeImmutable();
   }
 }

@@ -3,14 +3,14 @@ package app.telemetry;
 import java.io.IOException;
 import java.util.List;
 
-public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
-    implements y6.f0_2 {
+public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<ClientInfo, ClientInfo.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final ClientInfo DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<ClientInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<ClientInfo> PARSER;
 
   static {
     DEFAULT_INSTANCE = new ClientInfo();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private ClientInfo() {
@@ -18,12 +18,12 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
     version_ = "";
     platform_ = "";
     locale_ = "";
-    tags_ = z();
+    tags_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   public static final class Builder extends
-      y6.t_2.a_2<ClientInfo, Builder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<ClientInfo, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -33,8 +33,8 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  public static y6.j0_2<ClientInfo> parser() {
-    return DEFAULT_INSTANCE.k();
+  public static com.google.protobuf.Parser<ClientInfo> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   /**
@@ -59,10 +59,10 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
   }
 
   /**
-   * Declared between fields 2 and 4, but f() and s() handle tags last, as field 5, after the four
+   * Declared between fields 2 and 4, but getSerializedSize() and writeTo() handle tags last, as field 5, after the four
    * strings in number order.
    */
-  private y6.v_2.c_2<String> tags_;
+  private com.google.protobuf.Internal.ProtobufList<String> tags_;
   /**
    * <code>repeated string tags = 5;</code>
    */
@@ -102,62 +102,62 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
   }
 
   @Override
-  public int f() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (!name_.isEmpty()) {
-      size += y6.h_2.M(1, getName());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
     }
     if (!version_.isEmpty()) {
-      size += y6.h_2.M(2, getVersion());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getVersion());
     }
     if (!platform_.isEmpty()) {
-      size += y6.h_2.M(3, getPlatform());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getPlatform());
     }
     if (!locale_.isEmpty()) {
-      size += y6.h_2.M(4, getLocale());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getLocale());
     }
     {
       int dataSize = 0;
       for (int i = 0; i < tags_.size(); i++) {
-        dataSize += y6.h_2
-          .N(tags_.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeStringSizeNoTag(tags_.get(i));
       }
       size += dataSize;
       // One tag byte per element: tag 42 is (5 << 3) | 2, under 128, so it is a single varint
       // byte. Four tags add 4.
       size += 1 * getTagsList().size();
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(
-      y6.h_2 output)
+  public void writeTo(
+      com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!name_.isEmpty()) {
-      output.I0(1, getName());
+      output.writeString(1, getName());
     }
     if (!version_.isEmpty()) {
-      output.I0(2, getVersion());
+      output.writeString(2, getVersion());
     }
     if (!platform_.isEmpty()) {
-      output.I0(3, getPlatform());
+      output.writeString(3, getPlatform());
     }
     if (!locale_.isEmpty()) {
-      output.I0(4, getLocale());
+      output.writeString(4, getLocale());
     }
     for (int i = 0; i < tags_.size(); i++) {
-      output.I0(5, tags_.get(i));
+      output.writeString(5, tags_.get(i));
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -167,36 +167,36 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ClientInfo other = (ClientInfo) arg1;
         // The presence passed to the visitor is "non-empty", so an empty string in other counts as
         // absent.
-        name_ = visitor.d(!name_.isEmpty(), name_,
+        name_ = visitor.visitString(!name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        version_ = visitor.d(!version_.isEmpty(), version_,
+        version_ = visitor.visitString(!version_.isEmpty(), version_,
             !other.version_.isEmpty(), other.version_);
-        platform_ = visitor.d(!platform_.isEmpty(), platform_,
+        platform_ = visitor.visitString(!platform_.isEmpty(), platform_,
             !other.platform_.isEmpty(), other.platform_);
-        locale_ = visitor.d(!locale_.isEmpty(), locale_,
+        locale_ = visitor.visitString(!locale_.isEmpty(), locale_,
             !other.locale_.isEmpty(), other.locale_);
-        tags_= visitor.c(tags_,
+        tags_= visitor.visitList(tags_,
             other.tags_);
-        // Only for visitor y6.t_2.g_2.a are the bit fields combined. Any other visitor leaves
+        // Only for visitor com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE are the bit fields combined. Any other visitor leaves
         // bitField0_ as it was.
-        if (visitor == y6.t_2.g_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input =
-            (y6.g_2) arg0;
-        y6.r_2 extensionRegistry =
-            (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -204,25 +204,25 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
               // Tags 10, 18, 26 and 34 are fields 1 to 4, each length-delimited (wire type 2). A
               // later occurrence replaces an earlier one.
               case 10: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 name_ = s;
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 version_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 platform_ = s;
                 break;
               }
               case 34: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 locale_ = s;
                 break;
@@ -230,27 +230,27 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
               // Tag 42 appends each string in wire order, so tags accumulate across occurrences,
               // while fields 1 to 4 keep only the last value read.
               case 42: {
-                String s = input.E();
-                if (!tags_.V()) {
-                  tags_ = F(
+                String s = input.readStringRequireUtf8();
+                if (!tags_.isModifiable()) {
+                  tags_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       tags_);
                 }
                 tags_.add(s);
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
-            throw new RuntimeException(e.i(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new y6.w_2(
-                    e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -261,7 +261,7 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (ClientInfo.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -271,7 +271,7 @@ public final class ClientInfo extends y6.t_2<ClientInfo, ClientInfo.Builder>
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        tags_.D();
+        tags_.makeImmutable();
         return null;
       }
     }

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 public final class ConnectionStatus
-    extends y6.t_2<
+    extends com.google.protobuf.GeneratedMessageLite<
         ConnectionStatus, ConnectionStatus.Builder>
-    implements y6.f0_2 {
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private ConnectionStatus() {
     host_ = "";
     detail_ = "";
@@ -14,7 +14,7 @@ public final class ConnectionStatus
    * enum does not list.
    */
   public enum ConnectionState
-      implements y6.v_2.a_2 {
+      implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>DISCONNECT = 0;</code>
      */
@@ -27,7 +27,7 @@ public final class ConnectionStatus
     ;
 
     @Override
-    public final int d() {
+    public final int getNumber() {
       return value;
     }
 
@@ -44,9 +44,12 @@ public final class ConnectionStatus
       }
     }
 
-    private static final y6.v_2.b_2<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         ConnectionState> internalValueMap =
-          new y6.v_2.b_2<ConnectionState>() {
+          new com.google.protobuf.Internal.EnumLiteMap<ConnectionState>() {
+            public ConnectionState findValueByNumber(int number) {
+              return ConnectionState.forNumber(number);
+            }
           };
 
 
@@ -64,7 +67,7 @@ public final class ConnectionStatus
    */
   public ConnectionState getState() {
     // Worked example: a state_ of 7 from the wire gives UNRECOGNIZED here. Yet state_ keeps 7, and
-    // f() and s() still write it, so the number survives a round trip.
+    // getSerializedSize() and writeTo() still write it, so the number survives a round trip.
     ConnectionState result = ConnectionState.forNumber(state_);
     return result == null ? ConnectionState.UNRECOGNIZED : result;
   }
@@ -88,44 +91,44 @@ public final class ConnectionStatus
   }
 
   @Override
-  public int f() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
-    // DISCONNECT.d() is 0, the same zero that VISIT uses as its presence test. Both must stay in
+    // DISCONNECT.getNumber() is 0, the same zero that VISIT uses as its presence test. Both must stay in
     // step, or one path would write a state that the other treats as absent.
-    if (state_ != ConnectionState.DISCONNECT.d()) {
-      size += y6.h_2
-        .k(1, state_);
+    if (state_ != ConnectionState.DISCONNECT.getNumber()) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, state_);
     }
     if (!host_.isEmpty()) {
-      size += y6.h_2.M(2, getHost());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getHost());
     }
     if (!detail_.isEmpty()) {
-      size += y6.h_2.M(3, getDetail());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getDetail());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(y6.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (state_ != ConnectionState.DISCONNECT.d()) {
-      output.l0(1, state_);
+    if (state_ != ConnectionState.DISCONNECT.getNumber()) {
+      output.writeEnum(1, state_);
     }
     if (!host_.isEmpty()) {
-      output.I0(2, getHost());
+      output.writeString(2, getHost());
     }
     if (!detail_.isEmpty()) {
-      output.I0(3, getDetail());
+      output.writeString(3, getDetail());
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0,
       Object arg1) {
     switch (method) {
@@ -136,25 +139,25 @@ public final class ConnectionStatus
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ConnectionStatus other = (ConnectionStatus) arg1;
-        state_ = visitor.b(state_ != 0, state_, other.state_ != 0, other.state_);
-        host_ = visitor.d(!host_.isEmpty(), host_,
+        state_ = visitor.visitInt(state_ != 0, state_, other.state_ != 0, other.state_);
+        host_ = visitor.visitString(!host_.isEmpty(), host_,
             !other.host_.isEmpty(), other.host_);
-        detail_ = visitor.d(!detail_.isEmpty(), detail_,
+        detail_ = visitor.visitString(!detail_.isEmpty(), detail_,
             !other.detail_.isEmpty(), other.detail_);
-        y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input =
-            (y6.g_2) arg0;
-        y6.r_2 extensionRegistry =
-            (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -162,36 +165,36 @@ public final class ConnectionStatus
               // Tag 8 is field 1 as a varint. The raw number is stored unchecked, so values that
               // forNumber does not know are kept.
               case 8: {
-                int rawValue = input.p();
+                int rawValue = input.readEnum();
 
                 state_ = rawValue;
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 host_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 detail_ = s;
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
-            throw new RuntimeException(e.i(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new y6.w_2(
-                    e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -204,7 +207,7 @@ public final class ConnectionStatus
         // and other threads see it fully built.
         if (PARSER == null) {
           synchronized (ConnectionStatus.class) {
-            if (PARSER == null) {               PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+            if (PARSER == null) {               PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -221,9 +224,9 @@ public final class ConnectionStatus
   }
 
   public static final class Builder extends
-      y6.t_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
           ConnectionStatus, Builder>
-      implements y6.f0_2 {
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -232,7 +235,7 @@ public final class ConnectionStatus
   private static final ConnectionStatus DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ConnectionStatus();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static ConnectionStatus getDefaultInstance() {
@@ -243,5 +246,5 @@ public final class ConnectionStatus
    * PARSER has no initializer, so declaring it after the static block resets nothing. It is set
    * only in GET_PARSER.
    */
-  private static volatile y6.j0_2<ConnectionStatus> PARSER;
+  private static volatile com.google.protobuf.Parser<ConnectionStatus> PARSER;
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Fields 1 to 7 are written in ascending number order. A field holding its default (false, 0.0 or
  * "") is left out of both the size and the output, and reads back as that default.
  */
-public final class Display extends y6.t_2<Display, Display.Builder> implements y6.f0_2 {
+public final class Display extends com.google.protobuf.GeneratedMessageLite<Display, Display.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Display defaultInstance;
   private boolean enabled_;
   private String label_;
@@ -51,70 +51,70 @@ public final class Display extends y6.t_2<Display, Display.Builder> implements y
   
   
   @Override
-  public int f() {
+  public int getSerializedSize() {
     // -1 means no size is cached yet. Any other value is returned as is, so fields must not change
     // once the size has been taken.
-    int memoizedSize = this.c;
+    int memoizedSize = this.memoizedSerializedSize;
     if (memoizedSize != -1) return memoizedSize;
     
     memoizedSize = 0;
     if (enabled_) {
-      memoizedSize += y6.h_2.d(1, enabled_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeBoolSize(1, enabled_);
     }
     if (!label_.isEmpty()) {
-      memoizedSize += y6.h_2.M(2, getLabel());
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeStringSize(2, getLabel());
     }
     // Java treats -0.0 as equal to 0D, so a negative zero is not written and reads back as 0.0.
     // NaN compares unequal and is written.
     if (ratio_ != 0D) {
-      memoizedSize += y6.h_2.i(3, ratio_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, ratio_);
     }
     if (scale_ != 0D) {
-      memoizedSize += y6.h_2.i(4, scale_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, scale_);
     }
     if (hidden_) {
-      memoizedSize += y6.h_2.d(5, hidden_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeBoolSize(5, hidden_);
     }
     if (visible_) {
-      memoizedSize += y6.h_2.d(6, visible_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeBoolSize(6, visible_);
     }
     if (locked_) {
-      memoizedSize += y6.h_2.d(7, locked_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeBoolSize(7, locked_);
     }
     
-    return this.c = memoizedSize;
+    return this.memoizedSerializedSize = memoizedSize;
   }
   
   @Override
-  public void s(y6.h_2 output) throws IOException {
-    // Each condition here must match the one in f(), or the written bytes will not match the
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    // Each condition here must match the one in getSerializedSize(), or the written bytes will not match the
     // cached size.
     if (enabled_) {
-      output.d0(1, enabled_);
+      output.writeBool(1, enabled_);
     }
     if (!label_.isEmpty()) {
-      output.I0(2, getLabel());
+      output.writeString(2, getLabel());
     }
     if (ratio_ != 0D) {
-      output.j0(3, ratio_);
+      output.writeDouble(3, ratio_);
     }
     if (scale_ != 0D) {
-      output.j0(4, scale_);
+      output.writeDouble(4, scale_);
     }
     if (hidden_) {
-      output.d0(5, hidden_);
+      output.writeBool(5, hidden_);
     }
     if (visible_) {
-      output.d0(6, visible_);
+      output.writeBool(6, visible_);
     }
     if (locked_) {
-      output.d0(7, locked_);
+      output.writeBool(7, locked_);
     }
   }
   
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object x(y6.t_2.h_2 method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -130,38 +130,38 @@ public final class Display extends y6.t_2<Display, Display.Builder> implements y
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Display other = (Display) arg1;
         // A boolean counts as set only when true, so it is passed as both the presence flag and
         // the value.
-        enabled_ = visitor.f(enabled_, enabled_,
+        enabled_ = visitor.visitBoolean(enabled_, enabled_,
             other.enabled_, other.enabled_);
-        label_ = visitor.d(!label_.isEmpty(), label_,
+        label_ = visitor.visitString(!label_.isEmpty(), label_,
             !other.label_.isEmpty(), other.label_);
-        ratio_ = visitor.j(ratio_ != 0D, ratio_,
+        ratio_ = visitor.visitDouble(ratio_ != 0D, ratio_,
             other.ratio_ != 0D, other.ratio_);
-        scale_ = visitor.j(scale_ != 0D, scale_,
+        scale_ = visitor.visitDouble(scale_ != 0D, scale_,
             other.scale_ != 0D, other.scale_);
-        hidden_ = visitor.f(hidden_, hidden_,
+        hidden_ = visitor.visitBoolean(hidden_, hidden_,
             other.hidden_, other.hidden_);
-        visible_ = visitor.f(visible_, visible_,
+        visible_ = visitor.visitBoolean(visible_, visible_,
             other.visible_, other.visible_);
-        locked_ = visitor.f(locked_, locked_,
+        locked_ = visitor.visitBoolean(locked_, locked_,
             other.locked_, other.locked_);
-        y6.t_2.g_2 marker = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor marker = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
             // Tags follow the wire rule of field number times 8 plus wire type. 8 is field 1 as a
             // varint, 18 is field 2 length-delimited (2*8+2), and 25 and 33 are fields 3 and 4 as
             // 64-bit values (3*8+1, 4*8+1).
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
@@ -169,50 +169,50 @@ public final class Display extends y6.t_2<Display, Display.Builder> implements y
               }
               default: {
                 // Tags not listed here go to L. A false result ends the loop just as tag 0 does.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
                 // If a tag is seen twice, the later value overwrites the earlier one.
-                enabled_ = input.m();
+                enabled_ = input.readBool();
                 break;
               }
               case 18: {
-                label_ = input.E();
+                label_ = input.readStringRequireUtf8();
                 break;
               }
               case 25: {
-                ratio_ = input.o();
+                ratio_ = input.readDouble();
                 break;
               }
               case 33: {
-                scale_ = input.o();
+                scale_ = input.readDouble();
                 break;
               }
               case 40: {
-                hidden_ = input.m();
+                hidden_ = input.readBool();
                 break;
               }
               case 48: {
-                visible_ = input.m();
+                visible_ = input.readBool();
                 break;
               }
               case 56: {
-                locked_ = input.m();
+                locked_ = input.readBool();
                 break;
               }
               
             }
           }
-        } catch (y6.w_2 e) {
-          throw new RuntimeException(e.i(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
-          // The IOException is wrapped in a y6.w_2 first, so both failure paths throw a
+          // The IOException is wrapped in a com.google.protobuf.InvalidProtocolBufferException first, so both failure paths throw a
           // RuntimeException around the same exception type.
           throw new RuntimeException(
-              new y6.w_2(e.getMessage()).i(this));
+              new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // MERGE_FROM_STREAM has no return. It falls through to here once the loop ends, which is why
@@ -226,7 +226,7 @@ public final class Display extends y6.t_2<Display, Display.Builder> implements y
         if (parser == null) {
           synchronized (Display.class) {
             if (parser == null) {
-              parser = new y6.t_2.b_2<Display>(
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Display>(
                   defaultInstance);
             }
           }
@@ -239,17 +239,17 @@ public final class Display extends y6.t_2<Display, Display.Builder> implements y
   
   
   public static final class Builder extends
-      y6.t_2.a_2<Display, Builder>
-      implements y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Display, Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(defaultInstance);
     }
   }
-  private static volatile y6.j0_2<Display> parser;
+  private static volatile com.google.protobuf.Parser<Display> parser;
   static {
     // Builders and the parser are made from defaultInstance, so it is set in the static
     // initializer before any of them can be requested.
     defaultInstance = new Display();
-    defaultInstance.E();
+    defaultInstance.makeImmutable();
   }
 }

@@ -3,24 +3,24 @@ package app.telemetry;
 import java.io.IOException;
 
 /**
- * Each encoded size is cached in c by f(), so a message's fields must not change once f() has run.
+ * Each encoded size is cached in c by getSerializedSize(), so a message's fields must not change once getSerializedSize() has run.
  */
-public final class DoubleReading extends y6.t_2<DoubleReading, DoubleReading.Builder>
-    implements y6.f0_2 {
+public final class DoubleReading extends com.google.protobuf.GeneratedMessageLite<DoubleReading, DoubleReading.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final DoubleReading DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<DoubleReading> PARSER;
+  private static volatile com.google.protobuf.Parser<DoubleReading> PARSER;
 
   static {
     DEFAULT_INSTANCE = new DoubleReading();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private DoubleReading() {
   }
 
   public static final class Builder extends
-      y6.t_2.a_2<DoubleReading, Builder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<DoubleReading, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -39,37 +39,37 @@ public final class DoubleReading extends y6.t_2<DoubleReading, DoubleReading.Bui
   }
 
   /**
-   * Returns the encoded size and caches it in c. A -1 in c means it has not been computed yet.
+   * Returns the encoded size and caches it in c. A -1 in memoizedSerializedSize means it has not been computed yet.
    */
   @Override
-  public int f() {
-    int size = this.c;
+  public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     // Only a non-zero value is counted. -0.0 compares equal to 0D, so negative zero is dropped and
     // reads back as 0.0. NaN is kept.
     if (value_ != 0D) {
-      size += y6.h_2
-        .i(1, value_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeDoubleSize(1, value_);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(
-      y6.h_2 output)
+  public void writeTo(
+      com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Must use the same condition as f() so the bytes written match the cached size.
+    // Must use the same condition as getSerializedSize() so the bytes written match the cached size.
     if (value_ != 0D) {
-      output.j0(1, value_);
+      output.writeDouble(1, value_);
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -79,44 +79,44 @@ public final class DoubleReading extends y6.t_2<DoubleReading, DoubleReading.Bui
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         DoubleReading other = (DoubleReading) arg1;
-        value_ = visitor.j(value_ != 0D, value_,
+        value_ = visitor.visitDouble(value_ != 0D, value_,
             other.value_ != 0D, other.value_);
-        y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input =
-            (y6.g_2) arg0;
-        y6.r_2 extensionRegistry =
-            (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               // Tag 9 is (1 << 3) | 1: field 1 with the 64-bit wire type a double uses.
               case 9: {
-                value_ = input.o();
+                value_ = input.readDouble();
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
-            throw new RuntimeException(e.i(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new y6.w_2(
-                    e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -126,7 +126,7 @@ public final class DoubleReading extends y6.t_2<DoubleReading, DoubleReading.Bui
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (DoubleReading.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -2,14 +2,14 @@ package app.telemetry;
 
 import java.io.IOException;
 
-public final class Event extends y6.t_2<Event, Event.Builder>
-    implements y6.f0_2 {
+public final class Event extends com.google.protobuf.GeneratedMessageLite<Event, Event.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Event DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<Event> PARSER;
+  private static volatile com.google.protobuf.Parser<Event> PARSER;
 
   static {
     DEFAULT_INSTANCE = new Event();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private Event() {
@@ -18,26 +18,26 @@ public final class Event extends y6.t_2<Event, Event.Builder>
   }
 
   public static final class Builder extends
-      y6.t_2.a_2<Event, Builder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Event, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
-  public static y6.j0_2<Event> parser() {
-    return DEFAULT_INSTANCE.k();
+  public static com.google.protobuf.Parser<Event> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private long timestampMillis_;
 
   /**
-   * getTimestamp never returns null: when unset it returns y6.t0_2.b0(). Presence must therefore
-   * be tested on timestamp_ itself, as f() and s() do.
+   * getTimestamp never returns null: when unset it returns com.google.protobuf.Timestamp.getDefaultInstance(). Presence must therefore
+   * be tested on timestamp_ itself, as getSerializedSize() and writeTo() do.
    */
-  private y6.t0_2 timestamp_;
-  public y6.t0_2 getTimestamp() {
-    return timestamp_ == null ? y6.t0_2.b0() : timestamp_;
+  private com.google.protobuf.Timestamp timestamp_;
+  public com.google.protobuf.Timestamp getTimestamp() {
+    return timestamp_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : timestamp_;
   }
 
   private String source_;
@@ -57,52 +57,52 @@ public final class Event extends y6.t_2<Event, Event.Builder>
   }
 
   @Override
-  public int f() {
-    int size = this.c;
+  public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (timestampMillis_ != 0L) {
-      size += y6.h_2
-        .w(1, timestampMillis_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(1, timestampMillis_);
     }
     if (timestamp_ != null) {
-      size += y6.h_2
-        .D(2, getTimestamp());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getTimestamp());
     }
     if (!source_.isEmpty()) {
-      size += y6.h_2.M(3, getSource());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getSource());
     }
     if (!type_.isEmpty()) {
-      size += y6.h_2.M(4, getType());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getType());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(
-      y6.h_2 output)
+  public void writeTo(
+      com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Fields are written in field-number order under the same conditions as f(). Zero millis or an
+    // Fields are written in field-number order under the same conditions as getSerializedSize(). Zero millis or an
     // empty string writes nothing.
     if (timestampMillis_ != 0L) {
-      output.x0(1, timestampMillis_);
+      output.writeInt64(1, timestampMillis_);
     }
     if (timestamp_ != null) {
-      output.z0(2, getTimestamp());
+      output.writeMessage(2, getTimestamp());
     }
     if (!source_.isEmpty()) {
-      output.I0(3, getSource());
+      output.writeString(3, getSource());
     }
     if (!type_.isEmpty()) {
-      output.I0(4, getType());
+      output.writeString(4, getType());
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -112,80 +112,80 @@ public final class Event extends y6.t_2<Event, Event.Builder>
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Event other = (Event) arg1;
-        timestampMillis_ = visitor.i(timestampMillis_ != 0L,
+        timestampMillis_ = visitor.visitLong(timestampMillis_ != 0L,
             timestampMillis_,
             other.timestampMillis_ != 0L, other.timestampMillis_);
-        timestamp_ = visitor.h(timestamp_, other.timestamp_);
-        source_ = visitor.d(!source_.isEmpty(), source_,
+        timestamp_ = visitor.visitMessage(timestamp_, other.timestamp_);
+        source_ = visitor.visitString(!source_.isEmpty(), source_,
             !other.source_.isEmpty(), other.source_);
-        type_ = visitor.d(!type_.isEmpty(), type_,
+        type_ = visitor.visitString(!type_.isEmpty(), type_,
             !other.type_.isEmpty(), other.type_);
-        y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input =
-            (y6.g_2) arg0;
-        y6.r_2 extensionRegistry =
-            (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               // Tag 8 is (1 << 3) | 0: field 1 as a varint.
               case 8: {
-                timestampMillis_ = input.v();
+                timestampMillis_ = input.readInt64();
                 break;
               }
               // Tag 18 is (2 << 3) | 2, a length-delimited field 2. When a timestamp is already
               // held, the new value goes through the builder taken from it, and timestamp_ becomes
               // that builder's result. A repeated field 2 therefore does not just overwrite.
               case 18: {
-                y6.t0_2.b_2 subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 if (timestamp_ != null) {
-                  subBuilder = timestamp_.d();
+                  subBuilder = timestamp_.toBuilder();
                 }
-                timestamp_ = input.w(y6.t0_2.l0(), extensionRegistry);
+                timestamp_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.o0(timestamp_);
-                  timestamp_ = subBuilder.u0();
+                  subBuilder.mergeFrom(timestamp_);
+                  timestamp_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 source_ = s;
                 break;
               }
               case 34: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 type_ = s;
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
-            // A plain IOException is rewrapped in y6.w_2 built from its message alone, so its own
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // A plain IOException is rewrapped in com.google.protobuf.InvalidProtocolBufferException built from its message alone, so its own
             // stack trace is not carried. Both paths surface as RuntimeException.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new y6.w_2(
-                    e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -197,7 +197,7 @@ public final class Event extends y6.t_2<Event, Event.Builder>
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (Event.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

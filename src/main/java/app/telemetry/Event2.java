@@ -1,24 +1,24 @@
 package app.telemetry;
 
 import java.io.IOException;
-import y6.CodedInputStream;
-import y6.CodedOutputStream;
-import y6.ExtensionRegistryLite;
-import y6.GeneratedMessageLite;
-import y6.InvalidProtocolBufferException;
-import y6.MessageLiteOrBuilder;
-import y6.Parser;
-import y6.t0_2;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
 /**
- * Immutable message: title 1, duration 2 as a double, and details 3 as a nested t0_2 message. A
+ * Immutable message: title 1, duration 2 as a double, and details 3 as a nested Timestamp message. A
  * null details field means the message is absent.
  */
 public final class Event2 extends GeneratedMessageLite<Event2, Event2.EventBuilder> implements MessageLiteOrBuilder {
     private static final Event2 defaultInstance;
     private static volatile Parser<Event2> parser;
     private double duration;
-    private t0_2 details;
+    private Timestamp details;
     private String title = "";
 
     private Event2() {
@@ -32,11 +32,11 @@ public final class Event2 extends GeneratedMessageLite<Event2, Event2.EventBuild
         return this.duration;
     }
 
-    public t0_2 getDetails() {
+    public Timestamp getDetails() {
         // Serialization tests the field itself, not this getter, so the value returned here for a
         // null field is never written.
-        t0_2 details = this.details;
-        return details == null ? t0_2.b0() : details;
+        Timestamp details = this.details;
+        return details == null ? Timestamp.getDefaultInstance() : details;
     }
 
     public String getTitle() {
@@ -105,7 +105,7 @@ public final class Event2 extends GeneratedMessageLite<Event2, Event2.EventBuild
                 MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                t0_2.b_2 subBuilder;
+                Timestamp.Builder subBuilder;
                 CodedInputStream codedInputStream = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                 boolean done = false;
@@ -115,7 +115,7 @@ public final class Event2 extends GeneratedMessageLite<Event2, Event2.EventBuild
                         int tag = codedInputStream.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.title = codedInputStream.E();
+                                this.title = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 17) {
                                 this.duration = codedInputStream.readDouble();
@@ -123,14 +123,14 @@ public final class Event2 extends GeneratedMessageLite<Event2, Event2.EventBuild
                             } else if (tag == 26) {
                                 // The current details are captured in a builder before reading,
                                 // because the read below overwrites this.details.
-                                t0_2 details = this.details;
+                                Timestamp details = this.details;
                                 if (details != null) {
                                     subBuilder = details.toBuilder();
                                 } else {
                                     subBuilder = null;
                                 }
                                 // An already present message is merged with the newly read one.
-                                t0_2 readDetails = codedInputStream.readMessage(t0_2.l0(), extensionRegistryLite);
+                                Timestamp readDetails = codedInputStream.readMessage(Timestamp.parser(), extensionRegistryLite);
                                 this.details = readDetails;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(readDetails);

@@ -3,23 +3,23 @@ package app.telemetry;
 import java.io.IOException;
 import java.util.List;
 
-public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
-    implements y6.f0_2 {
+public final class EventBatch extends com.google.protobuf.GeneratedMessageLite<EventBatch, EventBatch.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final EventBatch DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<EventBatch> PARSER;
+  private static volatile com.google.protobuf.Parser<EventBatch> PARSER;
 
   static {
     DEFAULT_INSTANCE = new EventBatch();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private EventBatch() {
-    events_ = z();
+    events_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   public static final class Builder extends
-      y6.t_2.a_2<EventBatch, Builder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<EventBatch, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -29,7 +29,7 @@ public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  private y6.v_2.c_2<Event> events_;
+  private com.google.protobuf.Internal.ProtobufList<Event> events_;
   /**
    * <code>repeated Event events = 1;</code>
    */
@@ -44,35 +44,35 @@ public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
   }
 
   @Override
-  public int f() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
-    // Each event is counted through D(1, ...) in list order. An empty batch sizes to 0, and s()
+    // Each event is counted through computeMessageSize(1, ...) in list order. An empty batch sizes to 0, and writeTo()
     // then writes nothing.
     for (int i = 0; i < events_.size(); i++) {
-      size += y6.h_2
-        .D(1, events_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, events_.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(
-      y6.h_2 output)
+  public void writeTo(
+      com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Must visit events in the same order and count as f() so the byte total matches the cached
+    // Must visit events in the same order and count as getSerializedSize() so the byte total matches the cached
     // size.
     for (int i = 0; i < events_.size(); i++) {
-      output.z0(1, events_.get(i));
+      output.writeMessage(1, events_.get(i));
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -82,22 +82,22 @@ public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         EventBatch other = (EventBatch) arg1;
-        events_= visitor.c(events_,
+        events_= visitor.visitList(events_,
             other.events_);
-        y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input =
-            (y6.g_2) arg0;
-        y6.r_2 extensionRegistry =
-            (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -106,28 +106,28 @@ public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
               // whole Event with Event.parser() and appended. Events keep their wire order, and
               // duplicates are kept.
               case 10: {
-                if (!events_.V()) {
-                  events_ = F(
+                if (!events_.isModifiable()) {
+                  events_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       events_);
                 }
                 events_.add(
-                    input.w(Event.parser(), extensionRegistry));
+                    input.readMessage(Event.parser(), extensionRegistry));
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }          break;
               }
             }
-          } catch (y6.w_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // An exception from a nested Event's parse is also caught here and rethrown as a
             // RuntimeException for the whole batch.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new y6.w_2(
-                    e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -138,7 +138,7 @@ public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (EventBatch.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -148,7 +148,7 @@ public final class EventBatch extends y6.t_2<EventBatch, EventBatch.Builder>
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        events_.D();
+        events_.makeImmutable();
         return null;
       }
     }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import e8.StreamObserver;
-import y6.Empty;
+import io.grpc.stub.StreamObserver;
+import com.google.protobuf.Empty;
 
 /**
  * Method descriptors and the asynchronous client stub for the "pb.Foreman" service.
@@ -21,21 +21,21 @@ public final class ForemanGrpc {
      * volatile read guarantees that a non-null reference shows a fully built descriptor rather
      * than one whose builder writes are not yet visible to this thread.
      */
-    private static volatile y7.MethodDescriptor<Empty, SensorReading> alertsMethod;
-    private static volatile y7.MethodDescriptor<AssistAlertRequest, Empty> assistAlertMethod;
-    private static volatile y7.MethodDescriptor<CreateAlertRequest, Empty> createAlertMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, SensorReading> alertsMethod;
+    private static volatile io.grpc.MethodDescriptor<Label, Empty> assistAlertMethod;
+    private static volatile io.grpc.MethodDescriptor<Point2, Empty> createAlertMethod;
 
     /**
      * Server-streaming: one Empty request, then zero or more SensorReading messages delivered to
      * the observer. Wire method name "Alerts" under service "pb.Foreman". The same lazy,
      * build-once pattern is repeated in every getter below.
      */
-    public static y7.MethodDescriptor<Empty,
+    public static io.grpc.MethodDescriptor<Empty,
             SensorReading> getAlertsMethod() {
         // This local copy lets the fast path read the volatile field once and return exactly the
         // value it tested. Reading the field a second time could in principle see a different
         // value.
-        y7.MethodDescriptor<Empty, SensorReading> getAlertsMethod;
+        io.grpc.MethodDescriptor<Empty, SensorReading> getAlertsMethod;
         // Fast path: once the descriptor exists, callers return here and never take the lock.
         if ((getAlertsMethod = ForemanGrpc.alertsMethod) == null) {
             // Every getter locks ForemanGrpc.class. First-time builds of different descriptors
@@ -53,13 +53,13 @@ public final class ForemanGrpc {
                     // asyncServerStreamingCall, UNARY with asyncUnaryCall and CLIENT_STREAMING
                     // with asyncClientStreamingCall.
                     ForemanGrpc.alertsMethod = getAlertsMethod =
-                            y7.MethodDescriptor.<Empty, SensorReading>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "Alerts"))
+                            io.grpc.MethodDescriptor.<Empty, SensorReading>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "Alerts"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            SensorReading.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            SensorReading.defaultInstance()))
                                     .build();
                 }
             }
@@ -71,19 +71,19 @@ public final class ForemanGrpc {
     /**
      * Unary: AssistAlertRequest in, Empty out, wire name "AssistAlert".
      */
-    public static y7.MethodDescriptor<AssistAlertRequest, Empty> getAssistAlertMethod() {
-        y7.MethodDescriptor<AssistAlertRequest, Empty> getAssistAlertMethod;
+    public static io.grpc.MethodDescriptor<Label, Empty> getAssistAlertMethod() {
+        io.grpc.MethodDescriptor<Label, Empty> getAssistAlertMethod;
         if ((getAssistAlertMethod = ForemanGrpc.assistAlertMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getAssistAlertMethod = ForemanGrpc.assistAlertMethod) == null) {
                     ForemanGrpc.assistAlertMethod = getAssistAlertMethod =
-                            y7.MethodDescriptor.<AssistAlertRequest, Empty>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "AssistAlert"))
+                            io.grpc.MethodDescriptor.<Label, Empty>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "AssistAlert"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            AssistAlertRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Label.defaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
                                     .build();
                 }
@@ -96,19 +96,19 @@ public final class ForemanGrpc {
      * Unary: CreateAlertRequest in, Empty out, wire name "CreateAlert". Like AssistAlert, the
      * reply carries no data, so the caller only learns whether the call succeeded.
      */
-    public static y7.MethodDescriptor<CreateAlertRequest, Empty> getCreateAlertMethod() {
-        y7.MethodDescriptor<CreateAlertRequest, Empty> getCreateAlertMethod;
+    public static io.grpc.MethodDescriptor<Point2, Empty> getCreateAlertMethod() {
+        io.grpc.MethodDescriptor<Point2, Empty> getCreateAlertMethod;
         if ((getCreateAlertMethod = ForemanGrpc.createAlertMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getCreateAlertMethod = ForemanGrpc.createAlertMethod) == null) {
                     ForemanGrpc.createAlertMethod = getCreateAlertMethod =
-                            y7.MethodDescriptor.<CreateAlertRequest, Empty>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "CreateAlert"))
+                            io.grpc.MethodDescriptor.<Point2, Empty>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "CreateAlert"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            CreateAlertRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Point2.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
                                     .build();
                 }
@@ -120,26 +120,26 @@ public final class ForemanGrpc {
     /**
      * Same set-once rule as the fields above; each remaining field is declared next to its getter.
      */
-    private static volatile y7.MethodDescriptor<FcmTokenRequest, Empty> updateFcmTokenMethod;
+    private static volatile io.grpc.MethodDescriptor<StringValue, Empty> updateFcmTokenMethod;
 
     /**
      * The wire name "UpdateFCMToken" is capitalised differently from the Java getter and the stub
      * method updateFcmToken. The two are independent: only the string goes into the full method
      * name, so renaming the Java members leaves the call target unchanged.
      */
-    public static y7.MethodDescriptor<FcmTokenRequest, Empty> getUpdateFcmTokenMethod() {
-        y7.MethodDescriptor<FcmTokenRequest, Empty> getUpdateFcmTokenMethod;
+    public static io.grpc.MethodDescriptor<StringValue, Empty> getUpdateFcmTokenMethod() {
+        io.grpc.MethodDescriptor<StringValue, Empty> getUpdateFcmTokenMethod;
         if ((getUpdateFcmTokenMethod = ForemanGrpc.updateFcmTokenMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getUpdateFcmTokenMethod = ForemanGrpc.updateFcmTokenMethod) == null) {
                     ForemanGrpc.updateFcmTokenMethod = getUpdateFcmTokenMethod =
-                            y7.MethodDescriptor.<FcmTokenRequest, Empty>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "UpdateFCMToken"))
+                            io.grpc.MethodDescriptor.<StringValue, Empty>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "UpdateFCMToken"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            FcmTokenRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            StringValue.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
                                     .build();
                 }
@@ -148,25 +148,25 @@ public final class ForemanGrpc {
         return getUpdateFcmTokenMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, NewsResponse> newsMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, EventBatch> newsMethod;
 
     /**
      * Unary: Empty in, NewsResponse out, wire name "News".
      */
-    public static y7.MethodDescriptor<Empty, NewsResponse> getNewsMethod() {
-        y7.MethodDescriptor<Empty, NewsResponse> getNewsMethod;
+    public static io.grpc.MethodDescriptor<Empty, EventBatch> getNewsMethod() {
+        io.grpc.MethodDescriptor<Empty, EventBatch> getNewsMethod;
         if ((getNewsMethod = ForemanGrpc.newsMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getNewsMethod = ForemanGrpc.newsMethod) == null) {
                     ForemanGrpc.newsMethod = getNewsMethod =
-                            y7.MethodDescriptor.<Empty, NewsResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "News"))
+                            io.grpc.MethodDescriptor.<Empty, EventBatch>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "News"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            NewsResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            EventBatch.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -174,26 +174,26 @@ public final class ForemanGrpc {
         return getNewsMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, NotificationResponse> notificationsMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, ConnectionStatus> notificationsMethod;
 
     /**
      * Server-streaming: after one Empty request, NotificationResponse messages keep arriving on
      * the observer until the call ends.
      */
-    public static y7.MethodDescriptor<Empty, NotificationResponse> getNotificationsMethod() {
-        y7.MethodDescriptor<Empty, NotificationResponse> getNotificationsMethod;
+    public static io.grpc.MethodDescriptor<Empty, ConnectionStatus> getNotificationsMethod() {
+        io.grpc.MethodDescriptor<Empty, ConnectionStatus> getNotificationsMethod;
         if ((getNotificationsMethod = ForemanGrpc.notificationsMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getNotificationsMethod = ForemanGrpc.notificationsMethod) == null) {
                     ForemanGrpc.notificationsMethod = getNotificationsMethod =
-                            y7.MethodDescriptor.<Empty, NotificationResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "Notifications"))
+                            io.grpc.MethodDescriptor.<Empty, ConnectionStatus>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "Notifications"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            NotificationResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ConnectionStatus.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -201,25 +201,25 @@ public final class ForemanGrpc {
         return getNotificationsMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, BannedApplicationsResponse> bannedApplicationsMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, ItemList> bannedApplicationsMethod;
 
     /**
      * Unary: Empty in, BannedApplicationsResponse out, wire name "BannedApplications".
      */
-    public static y7.MethodDescriptor<Empty, BannedApplicationsResponse> getBannedApplicationsMethod() {
-        y7.MethodDescriptor<Empty, BannedApplicationsResponse> getBannedApplicationsMethod;
+    public static io.grpc.MethodDescriptor<Empty, ItemList> getBannedApplicationsMethod() {
+        io.grpc.MethodDescriptor<Empty, ItemList> getBannedApplicationsMethod;
         if ((getBannedApplicationsMethod = ForemanGrpc.bannedApplicationsMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getBannedApplicationsMethod = ForemanGrpc.bannedApplicationsMethod) == null) {
                     ForemanGrpc.bannedApplicationsMethod = getBannedApplicationsMethod =
-                            y7.MethodDescriptor.<Empty, BannedApplicationsResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "BannedApplications"))
+                            io.grpc.MethodDescriptor.<Empty, ItemList>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "BannedApplications"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            BannedApplicationsResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ItemList.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -227,26 +227,26 @@ public final class ForemanGrpc {
         return getBannedApplicationsMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, PaymentMethodsResponse> driverPaymentMethodsMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Catalog> driverPaymentMethodsMethod;
 
     /**
      * Unary: Empty in, PaymentMethodsResponse out. The wire name "GetDriverPaymentMethods" keeps
      * the "Get" prefix, while the field name drops it.
      */
-    public static y7.MethodDescriptor<Empty, PaymentMethodsResponse> getDriverPaymentMethodsMethod() {
-        y7.MethodDescriptor<Empty, PaymentMethodsResponse> getDriverPaymentMethodsMethod;
+    public static io.grpc.MethodDescriptor<Empty, Catalog> getDriverPaymentMethodsMethod() {
+        io.grpc.MethodDescriptor<Empty, Catalog> getDriverPaymentMethodsMethod;
         if ((getDriverPaymentMethodsMethod = ForemanGrpc.driverPaymentMethodsMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getDriverPaymentMethodsMethod = ForemanGrpc.driverPaymentMethodsMethod) == null) {
                     ForemanGrpc.driverPaymentMethodsMethod = getDriverPaymentMethodsMethod =
-                            y7.MethodDescriptor.<Empty, PaymentMethodsResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetDriverPaymentMethods"))
+                            io.grpc.MethodDescriptor.<Empty, Catalog>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetDriverPaymentMethods"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            PaymentMethodsResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Catalog.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -254,25 +254,25 @@ public final class ForemanGrpc {
         return getDriverPaymentMethodsMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, PreferencesResponse> preferencesMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Profile> preferencesMethod;
 
     /**
      * Unary: Empty in, PreferencesResponse out, wire name "GetPreferences".
      */
-    public static y7.MethodDescriptor<Empty, PreferencesResponse> getPreferencesMethod() {
-        y7.MethodDescriptor<Empty, PreferencesResponse> getPreferencesMethod;
+    public static io.grpc.MethodDescriptor<Empty, Profile> getPreferencesMethod() {
+        io.grpc.MethodDescriptor<Empty, Profile> getPreferencesMethod;
         if ((getPreferencesMethod = ForemanGrpc.preferencesMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getPreferencesMethod = ForemanGrpc.preferencesMethod) == null) {
                     ForemanGrpc.preferencesMethod = getPreferencesMethod =
-                            y7.MethodDescriptor.<Empty, PreferencesResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetPreferences"))
+                            io.grpc.MethodDescriptor.<Empty, Profile>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetPreferences"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            PreferencesResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Profile.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -280,25 +280,25 @@ public final class ForemanGrpc {
         return getPreferencesMethod;
     }
 
-    private static volatile y7.MethodDescriptor<MoneyLogRequest, MoneyLogsListResponse> driverMoneyLogMethod;
+    private static volatile io.grpc.MethodDescriptor<Limit, MoneyLogsListResponse> driverMoneyLogMethod;
 
     /**
      * Unary: MoneyLogRequest in, MoneyLogsListResponse out, wire name "GetDriverMoneyLog". This is
      * one of the few read calls that takes a request body rather than Empty.
      */
-    public static y7.MethodDescriptor<MoneyLogRequest, MoneyLogsListResponse> getDriverMoneyLogMethod() {
-        y7.MethodDescriptor<MoneyLogRequest, MoneyLogsListResponse> getDriverMoneyLogMethod;
+    public static io.grpc.MethodDescriptor<Limit, MoneyLogsListResponse> getDriverMoneyLogMethod() {
+        io.grpc.MethodDescriptor<Limit, MoneyLogsListResponse> getDriverMoneyLogMethod;
         if ((getDriverMoneyLogMethod = ForemanGrpc.driverMoneyLogMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getDriverMoneyLogMethod = ForemanGrpc.driverMoneyLogMethod) == null) {
                     ForemanGrpc.driverMoneyLogMethod = getDriverMoneyLogMethod =
-                            y7.MethodDescriptor.<MoneyLogRequest, MoneyLogsListResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetDriverMoneyLog"))
+                            io.grpc.MethodDescriptor.<Limit, MoneyLogsListResponse>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetDriverMoneyLog"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            MoneyLogRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Limit.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             MoneyLogsListResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -307,25 +307,25 @@ public final class ForemanGrpc {
         return getDriverMoneyLogMethod;
     }
 
-    private static volatile y7.MethodDescriptor<LoginRequest, LoginResponse> loginMethod;
+    private static volatile io.grpc.MethodDescriptor<BookInfo, Name> loginMethod;
 
     /**
      * Unary: LoginRequest in, LoginResponse out, wire name "Login".
      */
-    public static y7.MethodDescriptor<LoginRequest, LoginResponse> getLoginMethod() {
-        y7.MethodDescriptor<LoginRequest, LoginResponse> getLoginMethod;
+    public static io.grpc.MethodDescriptor<BookInfo, Name> getLoginMethod() {
+        io.grpc.MethodDescriptor<BookInfo, Name> getLoginMethod;
         if ((getLoginMethod = ForemanGrpc.loginMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getLoginMethod = ForemanGrpc.loginMethod) == null) {
                     ForemanGrpc.loginMethod = getLoginMethod =
-                            y7.MethodDescriptor.<LoginRequest, LoginResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "Login"))
+                            io.grpc.MethodDescriptor.<BookInfo, Name>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "Login"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            LoginRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            LoginResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            BookInfo.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Name.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -333,25 +333,25 @@ public final class ForemanGrpc {
         return getLoginMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, ProfileResponse> profileMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Metadata> profileMethod;
 
     /**
      * Unary: Empty in, ProfileResponse out, wire name "GetProfile".
      */
-    public static y7.MethodDescriptor<Empty, ProfileResponse> getProfileMethod() {
-        y7.MethodDescriptor<Empty, ProfileResponse> getProfileMethod;
+    public static io.grpc.MethodDescriptor<Empty, Metadata> getProfileMethod() {
+        io.grpc.MethodDescriptor<Empty, Metadata> getProfileMethod;
         if ((getProfileMethod = ForemanGrpc.profileMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getProfileMethod = ForemanGrpc.profileMethod) == null) {
                     ForemanGrpc.profileMethod = getProfileMethod =
-                            y7.MethodDescriptor.<Empty, ProfileResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetProfile"))
+                            io.grpc.MethodDescriptor.<Empty, Metadata>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetProfile"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            ProfileResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metadata.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -359,25 +359,25 @@ public final class ForemanGrpc {
         return getProfileMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, BalanceResponse> balanceMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, DoubleReading> balanceMethod;
 
     /**
      * Unary: Empty in, BalanceResponse out, wire name "GetBalance".
      */
-    public static y7.MethodDescriptor<Empty, BalanceResponse> getBalanceMethod() {
-        y7.MethodDescriptor<Empty, BalanceResponse> getBalanceMethod;
+    public static io.grpc.MethodDescriptor<Empty, DoubleReading> getBalanceMethod() {
+        io.grpc.MethodDescriptor<Empty, DoubleReading> getBalanceMethod;
         if ((getBalanceMethod = ForemanGrpc.balanceMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getBalanceMethod = ForemanGrpc.balanceMethod) == null) {
                     ForemanGrpc.balanceMethod = getBalanceMethod =
-                            y7.MethodDescriptor.<Empty, BalanceResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetBalance"))
+                            io.grpc.MethodDescriptor.<Empty, DoubleReading>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetBalance"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            BalanceResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            DoubleReading.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -385,26 +385,26 @@ public final class ForemanGrpc {
         return getBalanceMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, StatusInfo> statusMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, ModeSetting> statusMethod;
 
     /**
      * Unary: Empty in, StatusInfo out, wire name "Status". UpdateStatus sends StatusInfo in the
      * opposite direction, so any change to that message affects both calls.
      */
-    public static y7.MethodDescriptor<Empty, StatusInfo> getStatusMethod() {
-        y7.MethodDescriptor<Empty, StatusInfo> getStatusMethod;
+    public static io.grpc.MethodDescriptor<Empty, ModeSetting> getStatusMethod() {
+        io.grpc.MethodDescriptor<Empty, ModeSetting> getStatusMethod;
         if ((getStatusMethod = ForemanGrpc.statusMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getStatusMethod = ForemanGrpc.statusMethod) == null) {
                     ForemanGrpc.statusMethod = getStatusMethod =
-                            y7.MethodDescriptor.<Empty, StatusInfo>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "Status"))
+                            io.grpc.MethodDescriptor.<Empty, ModeSetting>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "Status"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            StatusInfo.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ModeSetting.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -412,25 +412,25 @@ public final class ForemanGrpc {
         return getStatusMethod;
     }
 
-    private static volatile y7.MethodDescriptor<StatusInfo, Empty> updateStatusMethod;
+    private static volatile io.grpc.MethodDescriptor<ModeSetting, Empty> updateStatusMethod;
 
     /**
      * Unary: StatusInfo in, Empty out, wire name "UpdateStatus". This is the write side of the
      * Status call.
      */
-    public static y7.MethodDescriptor<StatusInfo, Empty> getUpdateStatusMethod() {
-        y7.MethodDescriptor<StatusInfo, Empty> getUpdateStatusMethod;
+    public static io.grpc.MethodDescriptor<ModeSetting, Empty> getUpdateStatusMethod() {
+        io.grpc.MethodDescriptor<ModeSetting, Empty> getUpdateStatusMethod;
         if ((getUpdateStatusMethod = ForemanGrpc.updateStatusMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getUpdateStatusMethod = ForemanGrpc.updateStatusMethod) == null) {
                     ForemanGrpc.updateStatusMethod = getUpdateStatusMethod =
-                            y7.MethodDescriptor.<StatusInfo, Empty>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "UpdateStatus"))
+                            io.grpc.MethodDescriptor.<ModeSetting, Empty>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "UpdateStatus"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            StatusInfo.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ModeSetting.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
                                     .build();
                 }
@@ -439,25 +439,25 @@ public final class ForemanGrpc {
         return getUpdateStatusMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, DriverReport> incomeMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Track> incomeMethod;
 
     /**
      * Unary: Empty in, DriverReport out, wire name "GetIncome".
      */
-    public static y7.MethodDescriptor<Empty, DriverReport> getIncomeMethod() {
-        y7.MethodDescriptor<Empty, DriverReport> getIncomeMethod;
+    public static io.grpc.MethodDescriptor<Empty, Track> getIncomeMethod() {
+        io.grpc.MethodDescriptor<Empty, Track> getIncomeMethod;
         if ((getIncomeMethod = ForemanGrpc.incomeMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getIncomeMethod = ForemanGrpc.incomeMethod) == null) {
                     ForemanGrpc.incomeMethod = getIncomeMethod =
-                            y7.MethodDescriptor.<Empty, DriverReport>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetIncome"))
+                            io.grpc.MethodDescriptor.<Empty, Track>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetIncome"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            DriverReport.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Track.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -465,25 +465,25 @@ public final class ForemanGrpc {
         return getIncomeMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, ShiftIncomeResponse> incomeForShiftMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, ItemList2> incomeForShiftMethod;
 
     /**
      * Unary: Empty in, ShiftIncomeResponse out, wire name "GetIncomeForShift".
      */
-    public static y7.MethodDescriptor<Empty, ShiftIncomeResponse> getIncomeForShiftMethod() {
-        y7.MethodDescriptor<Empty, ShiftIncomeResponse> getIncomeForShiftMethod;
+    public static io.grpc.MethodDescriptor<Empty, ItemList2> getIncomeForShiftMethod() {
+        io.grpc.MethodDescriptor<Empty, ItemList2> getIncomeForShiftMethod;
         if ((getIncomeForShiftMethod = ForemanGrpc.incomeForShiftMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getIncomeForShiftMethod = ForemanGrpc.incomeForShiftMethod) == null) {
                     ForemanGrpc.incomeForShiftMethod = getIncomeForShiftMethod =
-                            y7.MethodDescriptor.<Empty, ShiftIncomeResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetIncomeForShift"))
+                            io.grpc.MethodDescriptor.<Empty, ItemList2>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetIncomeForShift"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            ShiftIncomeResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ItemList2.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -491,27 +491,27 @@ public final class ForemanGrpc {
         return getIncomeForShiftMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, OrderInfo> ordersMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Trip> ordersMethod;
 
     /**
      * Server-streaming: Empty in, a stream of OrderInfo out, wire name "Orders". ActiveOrders,
      * AssignOrder and RestoreOrder use the same message types, so passing the wrong one of these
      * getters still compiles but calls a different RPC.
      */
-    public static y7.MethodDescriptor<Empty, OrderInfo> getOrdersMethod() {
-        y7.MethodDescriptor<Empty, OrderInfo> getOrdersMethod;
+    public static io.grpc.MethodDescriptor<Empty, Trip> getOrdersMethod() {
+        io.grpc.MethodDescriptor<Empty, Trip> getOrdersMethod;
         if ((getOrdersMethod = ForemanGrpc.ordersMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getOrdersMethod = ForemanGrpc.ordersMethod) == null) {
                     ForemanGrpc.ordersMethod = getOrdersMethod =
-                            y7.MethodDescriptor.<Empty, OrderInfo>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "Orders"))
+                            io.grpc.MethodDescriptor.<Empty, Trip>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "Orders"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderInfo.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Trip.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -519,26 +519,26 @@ public final class ForemanGrpc {
         return getOrdersMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, OrderInfo> activeOrdersMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Trip> activeOrdersMethod;
 
     /**
      * Server-streaming, with the same types as Orders. Only the wire name "ActiveOrders"
      * distinguishes the two.
      */
-    public static y7.MethodDescriptor<Empty, OrderInfo> getActiveOrdersMethod() {
-        y7.MethodDescriptor<Empty, OrderInfo> getActiveOrdersMethod;
+    public static io.grpc.MethodDescriptor<Empty, Trip> getActiveOrdersMethod() {
+        io.grpc.MethodDescriptor<Empty, Trip> getActiveOrdersMethod;
         if ((getActiveOrdersMethod = ForemanGrpc.activeOrdersMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getActiveOrdersMethod = ForemanGrpc.activeOrdersMethod) == null) {
                     ForemanGrpc.activeOrdersMethod = getActiveOrdersMethod =
-                            y7.MethodDescriptor.<Empty, OrderInfo>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "ActiveOrders"))
+                            io.grpc.MethodDescriptor.<Empty, Trip>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "ActiveOrders"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderInfo.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Trip.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -546,26 +546,26 @@ public final class ForemanGrpc {
         return getActiveOrdersMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, RemoveOrdersResponse> removeOrdersMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Session> removeOrdersMethod;
 
     /**
      * Server-streaming despite the name: each RemoveOrdersResponse arrives as a separate message
      * on the observer, not as a single reply.
      */
-    public static y7.MethodDescriptor<Empty, RemoveOrdersResponse> getRemoveOrdersMethod() {
-        y7.MethodDescriptor<Empty, RemoveOrdersResponse> getRemoveOrdersMethod;
+    public static io.grpc.MethodDescriptor<Empty, Session> getRemoveOrdersMethod() {
+        io.grpc.MethodDescriptor<Empty, Session> getRemoveOrdersMethod;
         if ((getRemoveOrdersMethod = ForemanGrpc.removeOrdersMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getRemoveOrdersMethod = ForemanGrpc.removeOrdersMethod) == null) {
                     ForemanGrpc.removeOrdersMethod = getRemoveOrdersMethod =
-                            y7.MethodDescriptor.<Empty, RemoveOrdersResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "RemoveOrders"))
+                            io.grpc.MethodDescriptor.<Empty, Session>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "RemoveOrders"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            RemoveOrdersResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Session.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -573,26 +573,26 @@ public final class ForemanGrpc {
         return getRemoveOrdersMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, RemoveOrdersResponse> removeActiveOrdersMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Session> removeActiveOrdersMethod;
 
     /**
      * Server-streaming, with the same types as RemoveOrders. Only the wire name
      * "RemoveActiveOrders" distinguishes the two.
      */
-    public static y7.MethodDescriptor<Empty, RemoveOrdersResponse> getRemoveActiveOrdersMethod() {
-        y7.MethodDescriptor<Empty, RemoveOrdersResponse> getRemoveActiveOrdersMethod;
+    public static io.grpc.MethodDescriptor<Empty, Session> getRemoveActiveOrdersMethod() {
+        io.grpc.MethodDescriptor<Empty, Session> getRemoveActiveOrdersMethod;
         if ((getRemoveActiveOrdersMethod = ForemanGrpc.removeActiveOrdersMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getRemoveActiveOrdersMethod = ForemanGrpc.removeActiveOrdersMethod) == null) {
                     ForemanGrpc.removeActiveOrdersMethod = getRemoveActiveOrdersMethod =
-                            y7.MethodDescriptor.<Empty, RemoveOrdersResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "RemoveActiveOrders"))
+                            io.grpc.MethodDescriptor.<Empty, Session>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "RemoveActiveOrders"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            RemoveOrdersResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Session.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -600,7 +600,7 @@ public final class ForemanGrpc {
         return getRemoveActiveOrdersMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderStateResponse> acceptStreetOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Display> acceptStreetOrderMethod;
 
     /**
      * Unary: OrderRequest in, OrderStateResponse out, wire name "AcceptStreetOrder". Six
@@ -608,20 +608,20 @@ public final class ForemanGrpc {
      * ArrivingToOrder, OrderInProgress, CompleteOrder), so the types alone never catch a mix-up
      * between them.
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderStateResponse> getAcceptStreetOrderMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderStateResponse> getAcceptStreetOrderMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Display> getAcceptStreetOrderMethod() {
+        io.grpc.MethodDescriptor<Metrics, Display> getAcceptStreetOrderMethod;
         if ((getAcceptStreetOrderMethod = ForemanGrpc.acceptStreetOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getAcceptStreetOrderMethod = ForemanGrpc.acceptStreetOrderMethod) == null) {
                     ForemanGrpc.acceptStreetOrderMethod = getAcceptStreetOrderMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderStateResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "AcceptStreetOrder"))
+                            io.grpc.MethodDescriptor.<Metrics, Display>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "AcceptStreetOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderStateResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Display.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -629,26 +629,26 @@ public final class ForemanGrpc {
         return getAcceptStreetOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderStateResponse> takeOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Display> takeOrderMethod;
 
     /**
      * Unary: OrderRequest in, OrderStateResponse out, wire name "TakeOrder". It shares its types
      * with AcceptStreetOrder.
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderStateResponse> getTakeOrderMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderStateResponse> getTakeOrderMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Display> getTakeOrderMethod() {
+        io.grpc.MethodDescriptor<Metrics, Display> getTakeOrderMethod;
         if ((getTakeOrderMethod = ForemanGrpc.takeOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getTakeOrderMethod = ForemanGrpc.takeOrderMethod) == null) {
                     ForemanGrpc.takeOrderMethod = getTakeOrderMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderStateResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "TakeOrder"))
+                            io.grpc.MethodDescriptor.<Metrics, Display>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "TakeOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderStateResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Display.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -656,25 +656,25 @@ public final class ForemanGrpc {
         return getTakeOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderStateResponse> falseOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Display> falseOrderMethod;
 
     /**
      * Unary: OrderRequest in, OrderStateResponse out, wire name "FalseOrder".
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderStateResponse> getFalseOrderMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderStateResponse> getFalseOrderMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Display> getFalseOrderMethod() {
+        io.grpc.MethodDescriptor<Metrics, Display> getFalseOrderMethod;
         if ((getFalseOrderMethod = ForemanGrpc.falseOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getFalseOrderMethod = ForemanGrpc.falseOrderMethod) == null) {
                     ForemanGrpc.falseOrderMethod = getFalseOrderMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderStateResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "FalseOrder"))
+                            io.grpc.MethodDescriptor.<Metrics, Display>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "FalseOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderStateResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Display.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -682,25 +682,25 @@ public final class ForemanGrpc {
         return getFalseOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderStateResponse> arrivingToOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Display> arrivingToOrderMethod;
 
     /**
      * Unary: OrderRequest in, OrderStateResponse out, wire name "ArrivingToOrder".
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderStateResponse> getArrivingToOrderMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderStateResponse> getArrivingToOrderMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Display> getArrivingToOrderMethod() {
+        io.grpc.MethodDescriptor<Metrics, Display> getArrivingToOrderMethod;
         if ((getArrivingToOrderMethod = ForemanGrpc.arrivingToOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getArrivingToOrderMethod = ForemanGrpc.arrivingToOrderMethod) == null) {
                     ForemanGrpc.arrivingToOrderMethod = getArrivingToOrderMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderStateResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "ArrivingToOrder"))
+                            io.grpc.MethodDescriptor.<Metrics, Display>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "ArrivingToOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderStateResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Display.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -708,25 +708,25 @@ public final class ForemanGrpc {
         return getArrivingToOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderStateResponse> orderInProgressMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Display> orderInProgressMethod;
 
     /**
      * Unary: OrderRequest in, OrderStateResponse out, wire name "OrderInProgress".
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderStateResponse> getOrderInProgressMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderStateResponse> getOrderInProgressMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Display> getOrderInProgressMethod() {
+        io.grpc.MethodDescriptor<Metrics, Display> getOrderInProgressMethod;
         if ((getOrderInProgressMethod = ForemanGrpc.orderInProgressMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getOrderInProgressMethod = ForemanGrpc.orderInProgressMethod) == null) {
                     ForemanGrpc.orderInProgressMethod = getOrderInProgressMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderStateResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "OrderInProgress"))
+                            io.grpc.MethodDescriptor.<Metrics, Display>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "OrderInProgress"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderStateResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Display.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -734,25 +734,25 @@ public final class ForemanGrpc {
         return getOrderInProgressMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderStateResponse> completeOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Display> completeOrderMethod;
 
     /**
      * Unary: OrderRequest in, OrderStateResponse out, wire name "CompleteOrder".
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderStateResponse> getCompleteOrderMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderStateResponse> getCompleteOrderMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Display> getCompleteOrderMethod() {
+        io.grpc.MethodDescriptor<Metrics, Display> getCompleteOrderMethod;
         if ((getCompleteOrderMethod = ForemanGrpc.completeOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getCompleteOrderMethod = ForemanGrpc.completeOrderMethod) == null) {
                     ForemanGrpc.completeOrderMethod = getCompleteOrderMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderStateResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "CompleteOrder"))
+                            io.grpc.MethodDescriptor.<Metrics, Display>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "CompleteOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderStateResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Display.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -760,24 +760,24 @@ public final class ForemanGrpc {
         return getCompleteOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<SaveOrderTripRequest, Empty> saveOrderTripMethod;
+    private static volatile io.grpc.MethodDescriptor<NumericSample, Empty> saveOrderTripMethod;
 
     /**
      * Unary: SaveOrderTripRequest in, Empty out, wire name "SaveOrderTrip".
      */
-    public static y7.MethodDescriptor<SaveOrderTripRequest, Empty> getSaveOrderTripMethod() {
-        y7.MethodDescriptor<SaveOrderTripRequest, Empty> getSaveOrderTripMethod;
+    public static io.grpc.MethodDescriptor<NumericSample, Empty> getSaveOrderTripMethod() {
+        io.grpc.MethodDescriptor<NumericSample, Empty> getSaveOrderTripMethod;
         if ((getSaveOrderTripMethod = ForemanGrpc.saveOrderTripMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getSaveOrderTripMethod = ForemanGrpc.saveOrderTripMethod) == null) {
                     ForemanGrpc.saveOrderTripMethod = getSaveOrderTripMethod =
-                            y7.MethodDescriptor.<SaveOrderTripRequest, Empty>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "SaveOrderTrip"))
+                            io.grpc.MethodDescriptor.<NumericSample, Empty>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "SaveOrderTrip"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            SaveOrderTripRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            NumericSample.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
                                     .build();
                 }
@@ -786,26 +786,26 @@ public final class ForemanGrpc {
         return getSaveOrderTripMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, OrderInfo> restoreOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Trip> restoreOrderMethod;
 
     /**
      * Unary, unlike Orders, ActiveOrders and AssignOrder: the server sends a single OrderInfo
      * rather than a stream, and the stub pairs it with asyncUnaryCall.
      */
-    public static y7.MethodDescriptor<Empty, OrderInfo> getRestoreOrderMethod() {
-        y7.MethodDescriptor<Empty, OrderInfo> getRestoreOrderMethod;
+    public static io.grpc.MethodDescriptor<Empty, Trip> getRestoreOrderMethod() {
+        io.grpc.MethodDescriptor<Empty, Trip> getRestoreOrderMethod;
         if ((getRestoreOrderMethod = ForemanGrpc.restoreOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getRestoreOrderMethod = ForemanGrpc.restoreOrderMethod) == null) {
                     ForemanGrpc.restoreOrderMethod = getRestoreOrderMethod =
-                            y7.MethodDescriptor.<Empty, OrderInfo>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "RestoreOrder"))
+                            io.grpc.MethodDescriptor.<Empty, Trip>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "RestoreOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderInfo.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Trip.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -813,25 +813,25 @@ public final class ForemanGrpc {
         return getRestoreOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderInfo, Empty> driverOrderLogMethod;
+    private static volatile io.grpc.MethodDescriptor<Trip, Empty> driverOrderLogMethod;
 
     /**
      * Unary with OrderInfo as the request, so the message that the order streams deliver is also
      * what this call sends back. Empty out, wire name "DriverOrderLog".
      */
-    public static y7.MethodDescriptor<OrderInfo, Empty> getDriverOrderLogMethod() {
-        y7.MethodDescriptor<OrderInfo, Empty> getDriverOrderLogMethod;
+    public static io.grpc.MethodDescriptor<Trip, Empty> getDriverOrderLogMethod() {
+        io.grpc.MethodDescriptor<Trip, Empty> getDriverOrderLogMethod;
         if ((getDriverOrderLogMethod = ForemanGrpc.driverOrderLogMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getDriverOrderLogMethod = ForemanGrpc.driverOrderLogMethod) == null) {
                     ForemanGrpc.driverOrderLogMethod = getDriverOrderLogMethod =
-                            y7.MethodDescriptor.<OrderInfo, Empty>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "DriverOrderLog"))
+                            io.grpc.MethodDescriptor.<Trip, Empty>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "DriverOrderLog"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderInfo.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Trip.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
                                     .build();
                 }
@@ -840,26 +840,26 @@ public final class ForemanGrpc {
         return getDriverOrderLogMethod;
     }
 
-    private static volatile y7.MethodDescriptor<CheckOrderAcceptedRequest, CheckOrderAcceptedResponse> checkOrderAcceptedMethod;
+    private static volatile io.grpc.MethodDescriptor<LongValue, BoolValue> checkOrderAcceptedMethod;
 
     /**
      * Unary: CheckOrderAcceptedRequest in, CheckOrderAcceptedResponse out, wire name
      * "CheckOrderAccepted".
      */
-    public static y7.MethodDescriptor<CheckOrderAcceptedRequest, CheckOrderAcceptedResponse> getCheckOrderAcceptedMethod() {
-        y7.MethodDescriptor<CheckOrderAcceptedRequest, CheckOrderAcceptedResponse> getCheckOrderAcceptedMethod;
+    public static io.grpc.MethodDescriptor<LongValue, BoolValue> getCheckOrderAcceptedMethod() {
+        io.grpc.MethodDescriptor<LongValue, BoolValue> getCheckOrderAcceptedMethod;
         if ((getCheckOrderAcceptedMethod = ForemanGrpc.checkOrderAcceptedMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getCheckOrderAcceptedMethod = ForemanGrpc.checkOrderAcceptedMethod) == null) {
                     ForemanGrpc.checkOrderAcceptedMethod = getCheckOrderAcceptedMethod =
-                            y7.MethodDescriptor.<CheckOrderAcceptedRequest, CheckOrderAcceptedResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "CheckOrderAccepted"))
+                            io.grpc.MethodDescriptor.<LongValue, BoolValue>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "CheckOrderAccepted"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            CheckOrderAcceptedRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            CheckOrderAcceptedResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            LongValue.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            BoolValue.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -867,27 +867,27 @@ public final class ForemanGrpc {
         return getCheckOrderAcceptedMethod;
     }
 
-    private static volatile y7.MethodDescriptor<OrderRequest, OrderResponse> rejectOrderByDriverMethod;
+    private static volatile io.grpc.MethodDescriptor<Metrics, Reading> rejectOrderByDriverMethod;
 
     /**
      * Takes OrderRequest like the order-state calls but replies with OrderResponse, not
      * OrderStateResponse. The local variable name differs from the field; only the field is shared
      * between threads.
      */
-    public static y7.MethodDescriptor<OrderRequest, OrderResponse> getRejectOrderByDriverMethod() {
-        y7.MethodDescriptor<OrderRequest, OrderResponse> getRejectByDriverMethod;
+    public static io.grpc.MethodDescriptor<Metrics, Reading> getRejectOrderByDriverMethod() {
+        io.grpc.MethodDescriptor<Metrics, Reading> getRejectByDriverMethod;
         if ((getRejectByDriverMethod = ForemanGrpc.rejectOrderByDriverMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getRejectByDriverMethod = ForemanGrpc.rejectOrderByDriverMethod) == null) {
                     ForemanGrpc.rejectOrderByDriverMethod = getRejectByDriverMethod =
-                            y7.MethodDescriptor.<OrderRequest, OrderResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "RejectOrderByDriver"))
+                            io.grpc.MethodDescriptor.<Metrics, Reading>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "RejectOrderByDriver"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Metrics.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Reading.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -895,26 +895,26 @@ public final class ForemanGrpc {
         return getRejectByDriverMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, SurchargeZonesResponse> surchargeAndDiscountZonesMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, MetricBatch> surchargeAndDiscountZonesMethod;
 
     /**
      * Unary: Empty in, SurchargeZonesResponse out. The wire name is "SurchargeAndDiscountZones",
      * while the response type is named for surcharges only.
      */
-    public static y7.MethodDescriptor<Empty, SurchargeZonesResponse> getSurchargeAndDiscountZonesMethod() {
-        y7.MethodDescriptor<Empty, SurchargeZonesResponse> surchargeZonesMethod;
+    public static io.grpc.MethodDescriptor<Empty, MetricBatch> getSurchargeAndDiscountZonesMethod() {
+        io.grpc.MethodDescriptor<Empty, MetricBatch> surchargeZonesMethod;
         if ((surchargeZonesMethod = ForemanGrpc.surchargeAndDiscountZonesMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((surchargeZonesMethod = ForemanGrpc.surchargeAndDiscountZonesMethod) == null) {
                     ForemanGrpc.surchargeAndDiscountZonesMethod = surchargeZonesMethod =
-                            y7.MethodDescriptor.<Empty, SurchargeZonesResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "SurchargeAndDiscountZones"))
+                            io.grpc.MethodDescriptor.<Empty, MetricBatch>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "SurchargeAndDiscountZones"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            SurchargeZonesResponse.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            MetricBatch.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -922,26 +922,26 @@ public final class ForemanGrpc {
         return surchargeZonesMethod;
     }
 
-    private static volatile y7.MethodDescriptor<AcceptOrderRequest, OrderResponse> acceptOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<OrderAction, Reading> acceptOrderMethod;
 
     /**
      * Unary with its own request type, AcceptOrderRequest, not the OrderRequest used by
      * AcceptStreetOrder and TakeOrder. It replies with OrderResponse, as RejectOrderByDriver does.
      */
-    public static y7.MethodDescriptor<AcceptOrderRequest, OrderResponse> getAcceptOrderMethod() {
-        y7.MethodDescriptor<AcceptOrderRequest, OrderResponse> acceptOrderMethod;
+    public static io.grpc.MethodDescriptor<OrderAction, Reading> getAcceptOrderMethod() {
+        io.grpc.MethodDescriptor<OrderAction, Reading> acceptOrderMethod;
         if ((acceptOrderMethod = ForemanGrpc.acceptOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((acceptOrderMethod = ForemanGrpc.acceptOrderMethod) == null) {
                     ForemanGrpc.acceptOrderMethod = acceptOrderMethod =
-                            y7.MethodDescriptor.<AcceptOrderRequest, OrderResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "AcceptOrder"))
+                            io.grpc.MethodDescriptor.<OrderAction, Reading>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "AcceptOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            AcceptOrderRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            OrderAction.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Reading.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -949,25 +949,25 @@ public final class ForemanGrpc {
         return acceptOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<Empty, OrderInfo> assignOrderMethod;
+    private static volatile io.grpc.MethodDescriptor<Empty, Trip> assignOrderMethod;
 
     /**
      * Server-streaming: Empty in, OrderInfo messages out, wire name "AssignOrder".
      */
-    public static y7.MethodDescriptor<Empty, OrderInfo> getAssignOrderMethod() {
-        y7.MethodDescriptor<Empty, OrderInfo> assignOrderMethod;
+    public static io.grpc.MethodDescriptor<Empty, Trip> getAssignOrderMethod() {
+        io.grpc.MethodDescriptor<Empty, Trip> assignOrderMethod;
         if ((assignOrderMethod = ForemanGrpc.assignOrderMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((assignOrderMethod = ForemanGrpc.assignOrderMethod) == null) {
                     ForemanGrpc.assignOrderMethod = assignOrderMethod =
-                            y7.MethodDescriptor.<Empty, OrderInfo>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.SERVER_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "AssignOrder"))
+                            io.grpc.MethodDescriptor.<Empty, Trip>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "AssignOrder"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                             Empty.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            OrderInfo.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Trip.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -975,27 +975,27 @@ public final class ForemanGrpc {
         return assignOrderMethod;
     }
 
-    private static volatile y7.MethodDescriptor<TrackDriverRequest, TrackDriverResponse> trackDriverMethod;
+    private static volatile io.grpc.MethodDescriptor<SensorSample, Throttle> trackDriverMethod;
 
     /**
      * The only CLIENT_STREAMING descriptor here. The client sends any number of TrackDriverRequest
      * messages, and responses come back as TrackDriverResponse. The stub must use
      * asyncClientStreamingCall for it.
      */
-    public static y7.MethodDescriptor<TrackDriverRequest, TrackDriverResponse> getTrackDriverMethod() {
-        y7.MethodDescriptor<TrackDriverRequest, TrackDriverResponse> getTrackDriverMethod;
+    public static io.grpc.MethodDescriptor<SensorSample, Throttle> getTrackDriverMethod() {
+        io.grpc.MethodDescriptor<SensorSample, Throttle> getTrackDriverMethod;
         if ((getTrackDriverMethod = ForemanGrpc.trackDriverMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getTrackDriverMethod = ForemanGrpc.trackDriverMethod) == null) {
                     ForemanGrpc.trackDriverMethod = getTrackDriverMethod =
-                            y7.MethodDescriptor.<TrackDriverRequest, TrackDriverResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.CLIENT_STREAMING)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "TrackDriver"))
+                            io.grpc.MethodDescriptor.<SensorSample, Throttle>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.CLIENT_STREAMING)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "TrackDriver"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            TrackDriverRequest.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            TrackDriverResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            SensorSample.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Throttle.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -1003,26 +1003,26 @@ public final class ForemanGrpc {
         return getTrackDriverMethod;
     }
 
-    private static volatile y7.MethodDescriptor<NumberFormatter, RouteResponse> routeMethod;
+    private static volatile io.grpc.MethodDescriptor<RgbaColor, Size> routeMethod;
 
     /**
      * Unary: NumberFormatter in, RouteResponse out, wire name "GetRoute". The request type is used
      * exactly as it stands.
      */
-    public static y7.MethodDescriptor<NumberFormatter, RouteResponse> getRouteMethod() {
-        y7.MethodDescriptor<NumberFormatter, RouteResponse> getRouteMethod;
+    public static io.grpc.MethodDescriptor<RgbaColor, Size> getRouteMethod() {
+        io.grpc.MethodDescriptor<RgbaColor, Size> getRouteMethod;
         if ((getRouteMethod = ForemanGrpc.routeMethod) == null) {
             synchronized (ForemanGrpc.class) {
                 if ((getRouteMethod = ForemanGrpc.routeMethod) == null) {
                     ForemanGrpc.routeMethod = getRouteMethod =
-                            y7.MethodDescriptor.<NumberFormatter, RouteResponse>newBuilder()
-                                    .setType(y7.MethodDescriptor.MethodType.UNARY)
-                                    .setFullMethodName(y7.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetRoute"))
+                            io.grpc.MethodDescriptor.<RgbaColor, Size>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("pb.Foreman", "GetRoute"))
                                     .setSampledToLocalTracing(true)
-                                    .setRequestMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            NumberFormatter.getDefaultInstance()))
-                                    .setResponseMarshaller(d8.ProtoLiteUtils.marshaller(
-                                            RouteResponse.getDefaultInstance()))
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            RgbaColor.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            Size.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -1034,7 +1034,7 @@ public final class ForemanGrpc {
      * Creates a new stub on every call. Only the channel is passed in; the call options are
      * whatever the one-argument superclass constructor sets.
      */
-    public static ForemanStub newStub(y7.Channel channel) {
+    public static ForemanStub newStub(io.grpc.Channel channel) {
         return new ForemanStub(channel);
     }
 
@@ -1043,19 +1043,19 @@ public final class ForemanGrpc {
      * channel with this stub's current call options at the moment it is invoked. Results and
      * errors are delivered to the observer passed in, not returned.
      */
-    public static final class ForemanStub extends e8.AbstractStub<ForemanStub> {
+    public static final class ForemanStub extends io.grpc.stub.AbstractStub<ForemanStub> {
         /**
          * Private constructors, so stubs come only from newStub or from build.
          */
-        private ForemanStub(y7.Channel channel) {
+        private ForemanStub(io.grpc.Channel channel) {
             super(channel);
         }
 
         /**
          * Used by build to carry a new set of call options.
          */
-        private ForemanStub(y7.Channel channel,
-                            y7.CallOptions callOptions) {
+        private ForemanStub(io.grpc.Channel channel,
+                            io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
@@ -1065,8 +1065,8 @@ public final class ForemanGrpc {
          * expose these RPC methods.
          */
         @Override
-        protected ForemanStub build(y7.Channel channel,
-                                    y7.CallOptions callOptions) {
+        protected ForemanStub build(io.grpc.Channel channel,
+                                    io.grpc.CallOptions callOptions) {
             return new ForemanStub(channel, callOptions);
         }
 
@@ -1076,8 +1076,8 @@ public final class ForemanGrpc {
          */
         public void orders(
                 Empty request,
-                StreamObserver<OrderInfo> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+                StreamObserver<Trip> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getOrdersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1086,8 +1086,8 @@ public final class ForemanGrpc {
          */
         public void activeOrders(
                 Empty request,
-                StreamObserver<OrderInfo> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+                StreamObserver<Trip> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getActiveOrdersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1096,8 +1096,8 @@ public final class ForemanGrpc {
          */
         public void assignOrder(
                 Empty request,
-                StreamObserver<OrderInfo> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+                StreamObserver<Trip> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getAssignOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1106,9 +1106,9 @@ public final class ForemanGrpc {
          * observer. Replies from the server go to responseObserver, which is separate from the
          * returned observer.
          */
-        public StreamObserver<TrackDriverRequest> trackDriver(
-                StreamObserver<TrackDriverResponse> responseObserver) {
-            return e8.ClientCalls.asyncClientStreamingCall(
+        public StreamObserver<SensorSample> trackDriver(
+                StreamObserver<Throttle> responseObserver) {
+            return io.grpc.stub.ClientCalls.asyncClientStreamingCall(
                     getChannel().newCall(getTrackDriverMethod(), getCallOptions()), responseObserver);
         }
 
@@ -1116,9 +1116,9 @@ public final class ForemanGrpc {
          * Unary call that sends an OrderInfo; the Empty reply only signals completion.
          */
         public void driverOrderLog(
-                OrderInfo request,
+                Trip request,
                 StreamObserver<Empty> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getDriverOrderLogMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1126,23 +1126,23 @@ public final class ForemanGrpc {
          * Unary; one of the six OrderRequest to OrderStateResponse calls.
          */
         public void acceptStreetOrder(
-                OrderRequest request,
-                StreamObserver<OrderStateResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                Metrics request,
+                StreamObserver<Display> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAcceptStreetOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void bannedApplications(
                 Empty request,
-                StreamObserver<BannedApplicationsResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                StreamObserver<ItemList> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getBannedApplicationsMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void status(
                 Empty request,
-                                StreamObserver<StatusInfo> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                                StreamObserver<ModeSetting> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getStatusMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1153,84 +1153,84 @@ public final class ForemanGrpc {
         public void alerts(
                 Empty request,
                 StreamObserver<SensorReading> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getAlertsMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getBalance(
                 Empty request,
-                                StreamObserver<BalanceResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                                StreamObserver<DoubleReading> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getBalanceMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void createAlert(
-                CreateAlertRequest request,
+                Point2 request,
                 StreamObserver<Empty> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getCreateAlertMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void assistAlert(
-                AssistAlertRequest request,
+                Label request,
                 StreamObserver<Empty> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAssistAlertMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getPreferences(
                 Empty request,
-                StreamObserver<PreferencesResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                StreamObserver<Profile> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getPreferencesMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getDriverMoneyLog(
-                MoneyLogRequest request,
+                Limit request,
                 StreamObserver<MoneyLogsListResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getDriverMoneyLogMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getProfile(
                 Empty request,
-                                StreamObserver<ProfileResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                                StreamObserver<Metadata> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getProfileMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void login(
-                LoginRequest request,
-                StreamObserver<LoginResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                BookInfo request,
+                StreamObserver<Name> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getLoginMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getDriverPaymentMethods(
                 Empty request,
-                StreamObserver<PaymentMethodsResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                StreamObserver<Catalog> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getDriverPaymentMethodsMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getIncome(
                 Empty request,
-                                StreamObserver<DriverReport> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                                StreamObserver<Track> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getIncomeMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void getIncomeForShift(
                 Empty request,
-                                StreamObserver<ShiftIncomeResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                                StreamObserver<ItemList2> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getIncomeForShiftMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void news(
                 Empty request,
-                StreamObserver<NewsResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                StreamObserver<EventBatch> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getNewsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1239,8 +1239,8 @@ public final class ForemanGrpc {
          */
         public void notifications(
                 Empty request,
-                StreamObserver<NotificationResponse> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+                StreamObserver<ConnectionStatus> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getNotificationsMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1248,9 +1248,9 @@ public final class ForemanGrpc {
          * Sends StatusInfo, the same message type that status returns.
          */
         public void updateStatus(
-                StatusInfo request,
+                ModeSetting request,
                 StreamObserver<Empty> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getUpdateStatusMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1260,8 +1260,8 @@ public final class ForemanGrpc {
          */
         public void removeActiveOrders(
                 Empty request,
-                StreamObserver<RemoveOrdersResponse> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+                StreamObserver<Session> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getRemoveActiveOrdersMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1270,15 +1270,15 @@ public final class ForemanGrpc {
          */
         public void removeOrders(
                 Empty request,
-                StreamObserver<RemoveOrdersResponse> responseObserver) {
-            e8.ClientCalls.asyncServerStreamingCall(
+                StreamObserver<Session> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncServerStreamingCall(
                     getChannel().newCall(getRemoveOrdersMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void falseOrder(
-                OrderRequest request,
-                StreamObserver<OrderStateResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                Metrics request,
+                StreamObserver<Display> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getFalseOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1287,30 +1287,30 @@ public final class ForemanGrpc {
          * in its descriptor.
          */
         public void updateFcmToken(
-                FcmTokenRequest request,
+                StringValue request,
                 StreamObserver<Empty> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getUpdateFcmTokenMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void saveOrderTrip(
-                SaveOrderTripRequest request,
+                NumericSample request,
                 StreamObserver<Empty> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getSaveOrderTripMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void checkOrderAccepted(
-                CheckOrderAcceptedRequest request,
-                StreamObserver<CheckOrderAcceptedResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                LongValue request,
+                StreamObserver<BoolValue> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getCheckOrderAcceptedMethod(), getCallOptions()), request, responseObserver);
         }
 
         public void takeOrder(
-                OrderRequest request,
-                StreamObserver<OrderStateResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                Metrics request,
+                StreamObserver<Display> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getTakeOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1320,8 +1320,8 @@ public final class ForemanGrpc {
          */
         public void restoreOrder(
                 Empty request,
-                StreamObserver<OrderInfo> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                StreamObserver<Trip> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRestoreOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1329,9 +1329,9 @@ public final class ForemanGrpc {
          * Sends a NumberFormatter request and receives a RouteResponse.
          */
         public void getRoute(
-                NumberFormatter request,
-                StreamObserver<RouteResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+                RgbaColor request,
+                StreamObserver<Size> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRouteMethod(), getCallOptions()), request, responseObserver);
         }
 
@@ -1339,48 +1339,48 @@ public final class ForemanGrpc {
          * Uses AcceptOrderRequest, not OrderRequest. Its reply type, OrderResponse, differs from
          * that of acceptStreetOrder.
          */
-        public void acceptOrder(AcceptOrderRequest request, StreamObserver<OrderResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+        public void acceptOrder(OrderAction request, StreamObserver<Reading> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getAcceptOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Sends OrderRequest and replies with OrderResponse, the same reply type as acceptOrder.
          */
-        public void rejectOrderByDriver(OrderRequest request, StreamObserver<OrderResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+        public void rejectOrderByDriver(Metrics request, StreamObserver<Reading> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getRejectOrderByDriverMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Unary; the Java name follows the wire name "SurchargeAndDiscountZones".
          */
-        public void surchargeAndDiscountZones(Empty request, StreamObserver<SurchargeZonesResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+        public void surchargeAndDiscountZones(Empty request, StreamObserver<MetricBatch> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getSurchargeAndDiscountZonesMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Unary; one of the six OrderRequest to OrderStateResponse calls.
          */
-        public void orderInProgress(OrderRequest request, StreamObserver<OrderStateResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+        public void orderInProgress(Metrics request, StreamObserver<Display> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getOrderInProgressMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Unary; one of the six OrderRequest to OrderStateResponse calls.
          */
-        public void arrivingToOrder(OrderRequest request, StreamObserver<OrderStateResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+        public void arrivingToOrder(Metrics request, StreamObserver<Display> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getArrivingToOrderMethod(), getCallOptions()), request, responseObserver);
         }
 
         /**
          * Unary; one of the six OrderRequest to OrderStateResponse calls.
          */
-        public void completeOrder(OrderRequest request, StreamObserver<OrderStateResponse> responseObserver) {
-            e8.ClientCalls.asyncUnaryCall(
+        public void completeOrder(Metrics request, StreamObserver<Display> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
                     getChannel().newCall(getCompleteOrderMethod(), getCallOptions()), request, responseObserver);
         }
     }

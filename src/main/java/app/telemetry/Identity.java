@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds two fields: count as field 1 (varint int) and name as field 2 (string). The defaults 0 and
  * "" are never written.
  */
-public final class Identity extends y6.t_2<Identity, Identity.Builder> implements y6.f0_2 {
+public final class Identity extends com.google.protobuf.GeneratedMessageLite<Identity, Identity.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Identity defaultInstance;
   private int count_;
   private String name_;
@@ -17,10 +17,10 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
     return defaultInstance;
   }
   public static Identity.Builder newBuilder() {
-    return defaultInstance.d();
+    return defaultInstance.toBuilder();
   }
-  public static y6.j0_2<Identity> getParser() {
-    return getDefaultInstance().k();
+  public static com.google.protobuf.Parser<Identity> getParser() {
+    return getDefaultInstance().getParserForType();
   }
   /**
    * Any int is accepted, negatives included. Only 0 is dropped on output.
@@ -30,7 +30,7 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
     count_ = value;
   }
   private void setName(String value) {
-    // Null is refused so that name_ never holds null, since f() and s() call isEmpty() on it
+    // Null is refused so that name_ never holds null, since getSerializedSize() and writeTo() call isEmpty() on it
     // without a check.
     if (value == null) {
       throw new NullPointerException();
@@ -45,33 +45,33 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
     return name_;
   }
   @Override
-  public int f() {
-    int memoizedSize = this.c;
+  public int getSerializedSize() {
+    int memoizedSize = this.memoizedSerializedSize;
     if (memoizedSize != -1) return memoizedSize;
     memoizedSize = 0;
     // Size and write use the same conditions, so change both together.
     if (count_ != 0) {
-      memoizedSize += y6.h_2.u(1, count_);
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeInt32Size(1, count_);
     }
     if (!name_.isEmpty()) {
-      memoizedSize += y6.h_2.M(2, getName());
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeStringSize(2, getName());
     }
-    return this.c = memoizedSize;
+    return this.memoizedSerializedSize = memoizedSize;
   }
   @Override
-  public void s(y6.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (count_ != 0) {
-      output.v0(1, count_);
+      output.writeInt32(1, count_);
     }
     if (!name_.isEmpty()) {
-      output.I0(2, getName());
+      output.writeString(2, getName());
     }
   }
   
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object x(y6.t_2.h_2 method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: 
@@ -86,29 +86,29 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
         return new Identity.Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Identity other = (Identity) arg1;
         // For both fields, "set" means differing from the default, so a 0 or "" in either instance
         // counts as absent.
-        count_ = visitor.b(count_ != 0, count_, other.count_ != 0, other.count_);
-        name_ = visitor.d(!name_.isEmpty(), name_,
+        count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+        name_ = visitor.visitString(!name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        y6.t_2.g_2 marker = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor marker = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: 
                 done = true;
                 break;
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 
@@ -117,20 +117,20 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
               case 8: {
                 // Tag 8 is field 1 as a varint (1*8+0), and tag 18 is field 2 length-delimited
                 // (2*8+2).
-                count_ = input.u();
+                count_ = input.readInt32();
                 break;
               }
               case 18: {
-                name_ = input.E();
+                name_ = input.readStringRequireUtf8();
                 break;
               }
             }
           }
-        } catch (y6.w_2 e) {
-          throw new RuntimeException(e.i(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new y6.w_2(e.getMessage()).i(this));
+              new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // Reached by falling through from MERGE_FROM_STREAM after parsing ends.
@@ -141,7 +141,7 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
         if (parser == null) {
           synchronized (Identity.class) {
             if (parser == null) {
-              parser = new y6.t_2.b_2<>(defaultInstance);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
             }
           }
         }
@@ -151,16 +151,16 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
     throw new UnsupportedOperationException();
   }
   public static final class Builder extends
-      y6.t_2.a_2<Identity, Builder>
-      implements y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Identity, Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.telemetry.Identity.newBuilder()
     private Builder() {
       super(defaultInstance);
     }
     public Builder setCount(int value) {
-      // G() runs before b is changed. Any added setter should keep that order.
-      G();
-      ((Identity) b).setCount(value);
+      // copyOnWrite() runs before instance is changed. Any added setter should keep that order.
+      copyOnWrite();
+      ((Identity) instance).setCount(value);
       return this;
     }
     /**
@@ -169,14 +169,14 @@ public final class Identity extends y6.t_2<Identity, Identity.Builder> implement
      * @return This builder for chaining.
      */
     public Builder setName(String value) {
-      G();
-      ((Identity) b).setName(value);
+      copyOnWrite();
+      ((Identity) instance).setName(value);
       return this;
     }
   }
-  private static volatile y6.j0_2<Identity> parser;
+  private static volatile com.google.protobuf.Parser<Identity> parser;
   static {
     defaultInstance = new Identity();
-    defaultInstance.E();
+    defaultInstance.makeImmutable();
   }
 }

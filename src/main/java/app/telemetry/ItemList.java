@@ -3,23 +3,23 @@ package app.telemetry;
 import java.io.IOException;
 import java.util.List;
 
-public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
-    implements y6.f0_2 {
+public final class ItemList extends com.google.protobuf.GeneratedMessageLite<ItemList, ItemList.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final ItemList DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<ItemList> PARSER;
+  private static volatile com.google.protobuf.Parser<ItemList> PARSER;
 
   static {
     DEFAULT_INSTANCE = new ItemList();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private ItemList() {
-    items_ = z();
+    items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   public static final class Builder extends
-      y6.t_2.a_2<ItemList, Builder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<ItemList, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -29,7 +29,7 @@ public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  private y6.v_2.c_2<String> items_;
+  private com.google.protobuf.Internal.ProtobufList<String> items_;
   /**
    * <code>repeated string items = 1;</code>
    */
@@ -40,40 +40,40 @@ public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
   }
 
   @Override
-  public int f() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     {
       int dataSize = 0;
       for (int i = 0; i < items_.size(); i++) {
-        dataSize += y6.h_2
-          .N(items_.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeStringSizeNoTag(items_.get(i));
       }
       size += dataSize;
       // Adds one tag byte per element: tag 10 is under 128, so it fits in a single varint byte.
       // Five items add 5.
       size += 1 * getItemsList().size();
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(
-      y6.h_2 output)
+  public void writeTo(
+      com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Every element is written in list order, empty strings included, matching f(), which counts
+    // Every element is written in list order, empty strings included, matching getSerializedSize(), which counts
     // every element. An empty list writes nothing.
     for (int i = 0; i < items_.size(); i++) {
-      output.I0(1, items_.get(i));
+      output.writeString(1, items_.get(i));
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -83,22 +83,22 @@ public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ItemList other = (ItemList) arg1;
-        items_= visitor.c(items_,
+        items_= visitor.visitList(items_,
             other.items_);
-        y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input =
-            (y6.g_2) arg0;
-        y6.r_2 extensionRegistry =
-            (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -106,27 +106,27 @@ public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
               // Tag 10 is (1 << 3) | 2. Each occurrence is appended in wire order, so repeated
               // strings accumulate instead of replacing. An empty string is still added.
               case 10: {
-                String s = input.E();
-                if (!items_.V()) {
-                  items_ = F(
+                String s = input.readStringRequireUtf8();
+                if (!items_.isModifiable()) {
+                  items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       items_);
                 }
                 items_.add(s);
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
-            throw new RuntimeException(e.i(this));
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new y6.w_2(
-                    e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -137,7 +137,7 @@ public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (ItemList.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -147,7 +147,7 @@ public final class ItemList extends y6.t_2<ItemList, ItemList.Builder>
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        items_.D();
+        items_.makeImmutable();
         return null;
       }
     }

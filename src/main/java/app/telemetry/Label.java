@@ -6,9 +6,9 @@ import java.io.IOException;
  * code is field 1, a varint. text is field 2, length-delimited. 0 and "" are treated as unset and
  * are not written.
  */
-public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2 {
+public final class Label extends com.google.protobuf.GeneratedMessageLite<Label, Label.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Label defaultInstance = new Label();
-   private static volatile y6.j0_2<Label> PARSER;
+   private static volatile com.google.protobuf.Parser<Label> PARSER;
    private long code;
    private String text = "";
 
@@ -33,7 +33,7 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
    }
 
    public static Label.Builder createBuilder() {
-      return defaultInstance.d();
+      return defaultInstance.toBuilder();
    }
 
    public String gettext() {
@@ -41,8 +41,8 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
    }
 
    @Override
-   public int f() {
-      int t_memoizedSerializedSize = this.c;
+   public int getSerializedSize() {
+      int t_memoizedSerializedSize = this.memoizedSerializedSize;
       if (t_memoizedSerializedSize != -1) {
          return t_memoizedSerializedSize;
       } else {
@@ -50,32 +50,32 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
          // f and s must test the same fields in the same order, or the cached size will not match
          // the output.
          if (this.code != 0L) {
-            t_memoizedSerializedSize += y6.h_2.w(1, this.code);
+            t_memoizedSerializedSize += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.code);
          }
 
          if (!this.text.isEmpty()) {
-            t_memoizedSerializedSize += y6.h_2.M(2, this.gettext());
+            t_memoizedSerializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.gettext());
          }
 
-         this.c = t_memoizedSerializedSize;
+         this.memoizedSerializedSize = t_memoizedSerializedSize;
          return t_memoizedSerializedSize;
       }
    }
 
    @Override
-   public void s(y6.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (this.code != 0L) {
-         output.x0(1, this.code);
+         output.writeInt64(1, this.code);
       }
 
       if (!this.text.isEmpty()) {
-         output.I0(2, this.gettext());
+         output.writeString(2, this.gettext());
       }
 
    }
 
    @Override
-   protected final Object x(y6.t_2.h_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new Label();
@@ -86,20 +86,20 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
       case NEW_BUILDER:
          return new Label.Builder();
       case VISIT:
-         y6.t_2.i_2 visitor = (y6.t_2.i_2)arg0;
+         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
          Label other = (Label)arg1;
-         this.code = visitor.i(this.code != 0L, this.code, other.code != 0L, other.code);
-         this.text = visitor.d(!this.text.isEmpty(), this.text, !other.text.isEmpty(), other.text);
-         y6.t_2.g_2 ignored = y6.t_2.g_2.a;
+         this.code = visitor.visitLong(this.code != 0L, this.code, other.code != 0L, other.code);
+         this.text = visitor.visitString(!this.text.isEmpty(), this.text, !other.text.isEmpty(), other.text);
+         com.google.protobuf.GeneratedMessageLite.MergeFromVisitor ignored = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
-         y6.g_2 input = (y6.g_2)arg0;
-         y6.r_2 extensionRegistry = (y6.r_2)arg1;
+         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+         com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
          boolean done = false;
 
          while(!done) {
             try {
-               int varint = input.F();
+               int varint = input.readTag();
                switch(varint) {
                case 0:
                   done = true;
@@ -107,23 +107,23 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
                // 8 = 1<<3|0 and 18 = 2<<3|2. If a tag repeats, the later value replaces the
                // earlier one.
                case 8:
-                  this.code = input.v();
+                  this.code = input.readInt64();
                   break;
                case 18:
-                  this.text = input.E();
+                  this.text = input.readStringRequireUtf8();
                   break;
                default:
-                  boolean parsed = input.L(varint);
+                  boolean parsed = input.skipField(varint);
                   if (!parsed) {
                      done = true;
                   }
                }
-            } catch (y6.w_2 e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                // An IOException is wrapped in w_2 with its message, then both kinds leave as
                // RuntimeException.
-               throw new RuntimeException(e.i(this));
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+               throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
             }
          }
       // The loop has no return, so merging falls through to the default instance.
@@ -134,7 +134,7 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
          if (PARSER == null) {
             synchronized(Label.class) {
                if (PARSER == null) {
-                  PARSER = new y6.t_2.b_2<>(defaultInstance);
+                  PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                }
             }
          }
@@ -146,24 +146,24 @@ public final class Label extends y6.t_2<Label, Label.Builder> implements y6.f0_2
    }
 
    static {
-      defaultInstance.E();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class Builder extends y6.t_2.a_2<Label, Label.Builder> implements y6.f0_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Label, Label.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private Builder() {
          super(Label.defaultInstance);
       }
 
       public Label.Builder setcode(long value) {
-         // Each setter calls G() before writing to b. A new setter should do the same.
-         this.G();
-         ((Label)this.b).setcode(value);
+         // Each setter calls copyOnWrite() before writing to instance. A new setter should do the same.
+         this.copyOnWrite();
+         ((Label)this.instance).setcode(value);
          return this;
       }
 
       public Label.Builder settext(String value) {
-         this.G();
-         ((Label)this.b).settext(value);
+         this.copyOnWrite();
+         ((Label)this.instance).settext(value);
          return this;
       }
    }

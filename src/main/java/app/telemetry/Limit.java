@@ -7,9 +7,9 @@ import java.io.IOException;
  * as 0.
  */
 public  final class Limit extends
-        y6.t_2<
+        com.google.protobuf.GeneratedMessageLite<
                 Limit, Limit.Builder> implements
-        y6.f0_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     /**
      * size_ is left at Java's default of 0.
      */
@@ -22,40 +22,40 @@ public  final class Limit extends
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.d();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
         /**
-         * The result is cached in c, where -1 means not yet computed. The check must match s(), or
+         * The result is cached in c, where -1 means not yet computed. The check must match writeTo(), or
          * the cached size will disagree with the bytes written.
          */
         @Override
-    public int f() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (size_ != 0) {
-            size += y6.h_2
-                    .u(1, size_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt32Size(1, size_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @java.lang.Override
-    public void s(y6.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-        // Same condition as f().
+        // Same condition as getSerializedSize().
         if (size_ != 0) {
-            output.v0(1, size_);
+            output.writeInt32(1, size_);
         }
     }
 
     public static final class Builder extends
-            y6.t_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Limit, Limit.Builder> implements
-            y6.f0_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using Limit.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -63,8 +63,8 @@ public  final class Limit extends
 
     }
     @java.lang.Override
-    protected final Object x(
-            y6.t_2.h_2 method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -80,14 +80,14 @@ public  final class Limit extends
                 return null;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input =
-                        (y6.g_2) arg0;
-                y6.r_2 extensionRegistry =
-                        (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -95,35 +95,35 @@ public  final class Limit extends
                             // Tag 8 is (1 << 3) | 0, which is field 1 with wire type 0.
                             case 8: {
 
-                                size_ = input.u();
+                                size_ = input.readInt32();
                                 break;
                             }
                             default: {
                                 // Any other tag goes to L, and a false result stops the loop.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both kinds of failure leave this method as an unchecked
                         // RuntimeException.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new y6.w_2(e.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
             }
             case VISIT: {
-                y6.t_2.i_2 visitor =
-                        (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Limit other = (Limit) arg1;
                 // Presence on each side means a non-zero value.
-                this.size_ = visitor.b(this.size_ != 0, this.size_,
+                this.size_ = visitor.visitInt(this.size_ != 0, this.size_,
                         other.size_ != 0, other.size_);
-                y6.t_2.g_2 unused = y6.t_2.g_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case GET_DEFAULT_INSTANCE: {
@@ -133,7 +133,7 @@ public  final class Limit extends
                 // Double-checked locking on a volatile field, so at most one parser is created.
                 if (PARSER == null) {    synchronized (Limit.class) {
                     if (PARSER == null) {
-                        PARSER = new y6.t_2.b_2<>(
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -149,7 +149,7 @@ public  final class Limit extends
         Limit defaultInstance = new Limit();
         DEFAULT_INSTANCE = defaultInstance;
         // Freeze the shared default instance.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
-    private static volatile y6.j0_2<Limit> PARSER;
+    private static volatile com.google.protobuf.Parser<Limit> PARSER;
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
  * Holds one long in field 1. No setter exists, so value_ comes only from parsing or merging. A
  * count of 0 is not written.
  */
-public final class LongCounter extends y6.t_2<LongCounter, LongCounter.LongCounterBuilder> implements y6.f0_2 {
+public final class LongCounter extends com.google.protobuf.GeneratedMessageLite<LongCounter, LongCounter.LongCounterBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final LongCounter defaultInstance = new LongCounter();
-    private static volatile y6.j0_2<LongCounter> parser;
+    private static volatile com.google.protobuf.Parser<LongCounter> parser;
     private long value_;
 
-    public static final class LongCounterBuilder extends y6.t_2.a_2<LongCounter, LongCounterBuilder> implements y6.f0_2 {
+    public static final class LongCounterBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<LongCounter, LongCounterBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private LongCounterBuilder() {
             super(LongCounter.defaultInstance);
         }
@@ -24,8 +24,8 @@ public final class LongCounter extends y6.t_2<LongCounter, LongCounter.LongCount
         return defaultInstance;
     }
 
-    public static y6.j0_2<LongCounter> getParser() {
-        return defaultInstance.k();
+    public static com.google.protobuf.Parser<LongCounter> getParser() {
+        return defaultInstance.getParserForType();
     }
 
     public long getValue() {
@@ -33,35 +33,35 @@ public final class LongCounter extends y6.t_2<LongCounter, LongCounter.LongCount
     }
 
     /**
-     * Caches the size in c, where -1 means not yet computed. The non-zero check must stay in step
-     * with s().
+     * Caches the size in memoizedSerializedSize, where -1 means not yet computed. The non-zero check must stay in step
+     * with writeTo().
      */
     @Override
-    public int f() {
-        int i = this.c;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         long value = this.value_;
         if (value != 0) {
-            i = 0 + y6.h_2.w(1, value);
+            i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, value);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override
-    public void s(y6.h_2 codedWriter) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream codedWriter) throws IOException {
         long value = this.value_;
         if (value != 0) {
-            codedWriter.x0(1, value);
+            codedWriter.writeInt64(1, value);
         }
     }
 
     // Handles the lifecycle operations requested by the message base class.
     @Override
-    protected final Object x(y6.t_2.h_2 methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
         boolean done = false;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -73,37 +73,37 @@ public final class LongCounter extends y6.t_2<LongCounter, LongCounter.LongCount
             case NEW_BUILDER:
                 return new LongCounterBuilder();
             case VISIT:
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) first;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) first;
                 LongCounter longCounter = (LongCounter) second;
                 long value = this.value_;
                 // A non-zero value counts as present, since there is no separate flag.
                 boolean hasValue = value != 0;
                 long otherValue = longCounter.value_;
-                this.value_ = visitor.i(hasValue, value, otherValue != 0, otherValue);
-                y6.t_2.g_2 sentinel = y6.t_2.g_2.a;
+                this.value_ = visitor.visitLong(hasValue, value, otherValue != 0, otherValue);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor sentinel = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                y6.g_2 codedReader = (y6.g_2) first;
-                y6.r_2 extensionRegistry = (y6.r_2) second;
+                com.google.protobuf.CodedInputStream codedReader = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) second;
                 // Reads until tag 0 or until L rejects a tag. For a repeated tag 8 the last value
                 // wins.
                 while (!done) {
                     try {
-                        int readTag = codedReader.F();
+                        int readTag = codedReader.readTag();
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 8) {
                             // Tag 8 is field 1 with wire type 0 (1 × 8 + 0).
-                            this.value_ = codedReader.v();
-                        } else if (!codedReader.L(readTag)) {
+                            this.value_ = codedReader.readInt64();
+                        } else if (!codedReader.skipField(readTag)) {
                             done = true;
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // x declares no checked exceptions, so failures are rethrown as
                         // RuntimeException.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ioException) {
-                        throw new RuntimeException(new y6.w_2(ioException.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -114,7 +114,7 @@ public final class LongCounter extends y6.t_2<LongCounter, LongCounter.LongCount
                 if (parser == null) {
                     synchronized (LongCounter.class) {
                         if (parser == null) {
-                            parser = new y6.t_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -128,6 +128,6 @@ public final class LongCounter extends y6.t_2<LongCounter, LongCounter.LongCount
     static {
         // defaultInstance is already assigned here because static initializers run in source
         // order.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
 }

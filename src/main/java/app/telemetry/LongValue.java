@@ -6,19 +6,19 @@ import java.io.IOException;
  * Holds one long in field 1. A value of 0 is never written, so an explicit 0 and a missing field
  * read back the same.
  */
-public final class LongValue extends y6.t_2<LongValue, LongValue.LongValueBuilder> implements y6.f0_2 {
+public final class LongValue extends com.google.protobuf.GeneratedMessageLite<LongValue, LongValue.LongValueBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final LongValue defaultInstance = new LongValue();
-    private static volatile y6.j0_2<LongValue> parser;
+    private static volatile com.google.protobuf.Parser<LongValue> parser;
     private long value_;
 
-    public static final class LongValueBuilder extends y6.t_2.a_2<LongValue, LongValueBuilder> implements y6.f0_2 {
+    public static final class LongValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<LongValue, LongValueBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private LongValueBuilder() {
             super(LongValue.defaultInstance);
         }
 
         public LongValueBuilder setValue(long value) {
-            G();
-            this.b.setValue(value);
+            copyOnWrite();
+            this.instance.setValue(value);
             return this;
         }
     }
@@ -31,7 +31,7 @@ public final class LongValue extends y6.t_2<LongValue, LongValue.LongValueBuilde
     }
 
     public static LongValueBuilder newBuilder() {
-        return defaultInstance.d();
+        return defaultInstance.toBuilder();
     }
 
     private void setValue(long value) {
@@ -39,38 +39,38 @@ public final class LongValue extends y6.t_2<LongValue, LongValue.LongValueBuilde
     }
 
     /**
-     * Caches the encoded size in c, where -1 means not yet computed. The zero check must match the
-     * one in s(), or the cached size disagrees with the bytes written.
+     * Caches the encoded size in memoizedSerializedSize, where -1 means not yet computed. The zero check must match the
+     * one in writeTo(), or the cached size disagrees with the bytes written.
      */
     @Override
-    public int f() {
-        int i = this.c;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         long value = this.value_;
         if (value != 0) {
-            i = 0 + y6.h_2.w(1, value);
+            i = 0 + com.google.protobuf.CodedOutputStream.computeInt64Size(1, value);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     /**
-     * Writes field 1 only when it is non-zero, the same condition f() counts.
+     * Writes field 1 only when it is non-zero, the same condition getSerializedSize() counts.
      */
     @Override
-    public void s(y6.h_2 codedWriter) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream codedWriter) throws IOException {
         long value = this.value_;
         if (value != 0) {
-            codedWriter.x0(1, value);
+            codedWriter.writeInt64(1, value);
         }
     }
 
     // Handles the lifecycle operations requested by the message base class.
     @Override
-    protected final Object x(y6.t_2.h_2 methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
         boolean done = false;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -82,37 +82,37 @@ public final class LongValue extends y6.t_2<LongValue, LongValue.LongValueBuilde
             case NEW_BUILDER:
                 return new LongValueBuilder();
             case VISIT:
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) first;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) first;
                 LongValue longValue = (LongValue) second;
                 long value = this.value_;
                 // There is no separate presence flag, so a non-zero value counts as present.
                 boolean hasValue = value != 0;
                 long otherValue = longValue.value_;
-                this.value_ = visitor.i(hasValue, value, otherValue != 0, otherValue);
-                y6.t_2.g_2 sentinel = y6.t_2.g_2.a;
+                this.value_ = visitor.visitLong(hasValue, value, otherValue != 0, otherValue);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor sentinel = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                y6.g_2 codedReader = (y6.g_2) first;
-                y6.r_2 extensionRegistry = (y6.r_2) second;
+                com.google.protobuf.CodedInputStream codedReader = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) second;
                 // Loops until tag 0 ends the input or L rejects a tag. If tag 8 appears twice, the
                 // later value overwrites the earlier.
                 while (!done) {
                     try {
-                        int readTag = codedReader.F();
+                        int readTag = codedReader.readTag();
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 8) {
                             // Tag 8 is field 1 with wire type 0 (1 × 8 + 0).
-                            this.value_ = codedReader.v();
-                        } else if (!codedReader.L(readTag)) {
+                            this.value_ = codedReader.readInt64();
+                        } else if (!codedReader.skipField(readTag)) {
                             done = true;
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // x cannot throw checked exceptions, so parse failures are rethrown
                         // unchecked.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ioException) {
-                        throw new RuntimeException(new y6.w_2(ioException.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -124,7 +124,7 @@ public final class LongValue extends y6.t_2<LongValue, LongValue.LongValueBuilde
                 if (parser == null) {
                     synchronized (LongValue.class) {
                         if (parser == null) {
-                            parser = new y6.t_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -137,6 +137,6 @@ public final class LongValue extends y6.t_2<LongValue, LongValue.LongValueBuilde
 
     static {
         // Static initializers run in source order, so defaultInstance is already assigned here.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
 }

@@ -6,78 +6,78 @@ import java.io.IOException;
  * One repeated field, number 1. Each Measurement is written as a separate entry in list order, and
  * an empty list writes nothing.
  */
-public final class MeasurementList extends y6.t_2<MeasurementList, MeasurementList.Builder> implements y6.f0_2 {
+public final class MeasurementList extends com.google.protobuf.GeneratedMessageLite<MeasurementList, MeasurementList.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
    private static final MeasurementList defaultInstance = new MeasurementList();
-   private static volatile y6.j0_2<MeasurementList> PARSER;
-   private y6.v_2.c_2<Measurement> measurements;
+   private static volatile com.google.protobuf.Parser<MeasurementList> PARSER;
+   private com.google.protobuf.Internal.ProtobufList<Measurement> measurements;
 
    public static MeasurementList defaultInstance() {
       return defaultInstance;
    }
 
-   public static y6.j0_2<MeasurementList> parser() {
-      return defaultInstance.k();
+   public static com.google.protobuf.Parser<MeasurementList> parser() {
+      return defaultInstance.getParserForType();
    }
 
    private MeasurementList() {
       // Assigned here so size() and get() never run on null.
-      this.measurements = z();
+      this.measurements = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    }
 
    @Override
-   public int f() {
-      int t_memoizedSerializedSize = this.c;
+   public int getSerializedSize() {
+      int t_memoizedSerializedSize = this.memoizedSerializedSize;
       if (t_memoizedSerializedSize != -1) {
          return t_memoizedSerializedSize;
       } else {
          t_memoizedSerializedSize = 0;
 
-         // Must walk the same elements in the same order as s, or the cached size in c will differ
+         // Must walk the same elements in the same order as writeTo, or the cached size in memoizedSerializedSize will differ
          // from the bytes written.
          for(int i = 0; i < this.measurements.size(); ++i) {
             Measurement measurement = this.measurements.get(i);
-            t_memoizedSerializedSize += y6.h_2.D(1, measurement);
+            t_memoizedSerializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1, measurement);
          }
 
-         this.c = t_memoizedSerializedSize;
+         this.memoizedSerializedSize = t_memoizedSerializedSize;
          return t_memoizedSerializedSize;
       }
    }
 
    @Override
-   public void s(y6.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       for(int i = 0; i < this.measurements.size(); ++i) {
-         output.z0(1, this.measurements.get(i));
+         output.writeMessage(1, this.measurements.get(i));
       }
 
    }
 
    @Override
-   protected final Object x(y6.t_2.h_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new MeasurementList();
       case IS_INITIALIZED:
          return defaultInstance;
       case MAKE_IMMUTABLE:
-         this.measurements.D();
+         this.measurements.makeImmutable();
          return null;
       case NEW_BUILDER:
          return new MeasurementList.Builder();
       case VISIT:
-         y6.t_2.i_2 visitor = (y6.t_2.i_2)arg0;
+         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
          MeasurementList other = (MeasurementList)arg1;
-         this.measurements = visitor.c(this.measurements, other.measurements);
-         y6.t_2.g_2 ignored = y6.t_2.g_2.a;
+         this.measurements = visitor.visitList(this.measurements, other.measurements);
+         com.google.protobuf.GeneratedMessageLite.MergeFromVisitor ignored = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
-         y6.g_2 input = (y6.g_2)arg0;
-         y6.r_2 extensionRegistry = (y6.r_2)arg1;
+         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+         com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
          boolean done = false;
 
          while(!done) {
             try {
-               int varint = input.F();
+               int varint = input.readTag();
                switch(varint) {
                case 0:
                   done = true;
@@ -85,24 +85,24 @@ public final class MeasurementList extends y6.t_2<MeasurementList, MeasurementLi
                // Tag 10 = 1<<3|2, length-delimited. Each occurrence appends one Measurement, so
                // entries accumulate instead of replacing.
                case 10:
-                  // When V() is false, the list is swapped for F(this.measurements). The add must
+                  // When isModifiable() is false, the list is swapped for mutableCopy(this.measurements). The add must
                   // follow that swap.
-                  if (!this.measurements.V()) {
-                     this.measurements = F(this.measurements);
+                  if (!this.measurements.isModifiable()) {
+                     this.measurements = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.measurements);
                   }
 
-                  this.measurements.add(input.w(Measurement.parser(), extensionRegistry));
+                  this.measurements.add(input.readMessage(Measurement.parser(), extensionRegistry));
                   break;
                default:
-                  boolean parsed = input.L(varint);
+                  boolean parsed = input.skipField(varint);
                   if (!parsed) {
                      done = true;
                   }
                }
-            } catch (y6.w_2 e) {
-               throw new RuntimeException(e.i(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+               throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
             }
          }
       // No return after the loop, so merging falls through to the default instance.
@@ -114,7 +114,7 @@ public final class MeasurementList extends y6.t_2<MeasurementList, MeasurementLi
          if (PARSER == null) {
             synchronized(MeasurementList.class) {
                if (PARSER == null) {
-                  PARSER = new y6.t_2.b_2<>(defaultInstance);
+                  PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                }
             }
          }
@@ -126,10 +126,10 @@ public final class MeasurementList extends y6.t_2<MeasurementList, MeasurementLi
    }
 
    static {
-      defaultInstance.E();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class Builder extends y6.t_2.a_2<MeasurementList, MeasurementList.Builder> implements y6.f0_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MeasurementList, MeasurementList.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private Builder() {
          super(MeasurementList.defaultInstance);
       }

@@ -7,8 +7,8 @@ import java.io.IOException;
  * through parsing or VISIT.
  */
 public final class Metadata extends
-        y6.t_2<Metadata, Metadata.MetadataBuilder> implements
-        y6.f0_2 {
+        com.google.protobuf.GeneratedMessageLite<Metadata, Metadata.MetadataBuilder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private Metadata() {
     }
     private String author_ = "";
@@ -23,7 +23,7 @@ public final class Metadata extends
 
     private ClientInfo meta_;
     public ClientInfo getMeta() {
-        // Null means absent. f() and s() test meta_ directly because this getter substitutes the
+        // Null means absent. getSerializedSize() and writeTo() test meta_ directly because this getter substitutes the
         // default instance.
         return meta_ == null ? ClientInfo.getDefaultInstance() : meta_;
     }
@@ -63,86 +63,86 @@ public final class Metadata extends
         // Runs at class load; getDefaultInstance(), the builder constructor and the parser all use
         // this instance.
         DEFAULT_INSTANCE = new Metadata();
-        DEFAULT_INSTANCE.E();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
-     * Caches the size in c, where -1 means not computed. Order and skip conditions must match s():
+     * Caches the size in memoizedSerializedSize, where -1 means not computed. Order and skip conditions must match writeTo():
      * timestamp, title, author, url, summary, ratio, meta, level.
      */
     @Override
-    public int f() {
-        int c = this.c;
+    public int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
         if (c != -1) return c;
         c = 0;
         long timestamp = this.timestamp_;
         if (timestamp != 0L) {
-            c += y6.h_2.w(1, timestamp);
+            c += com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp);
         }
         if (!this.title_.isEmpty()) {
-            c += y6.h_2.M(2, getTitle());
+            c += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTitle());
         }
         if (!this.author_.isEmpty()) {
-            c += y6.h_2.M(3, getAuthor());
+            c += com.google.protobuf.CodedOutputStream.computeStringSize(3, getAuthor());
         }
         if (!this.url_.isEmpty()) {
-            c += y6.h_2.M(4, getUrl());
+            c += com.google.protobuf.CodedOutputStream.computeStringSize(4, getUrl());
         }
         if (!this.summary_.isEmpty()) {
-            c += y6.h_2.M(5, getSummary());
+            c += com.google.protobuf.CodedOutputStream.computeStringSize(5, getSummary());
         }
         float ratio = this.ratio_;
         // Floats equal to 0F are skipped, including -0.0F; NaN is counted and written.
         if (ratio != 0F) {
-            c += y6.h_2.q(6, ratio);
+            c += com.google.protobuf.CodedOutputStream.computeFloatSize(6, ratio);
         }
         if (this.meta_ != null) {
-            c += y6.h_2.D(7, getMeta());
+            c += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getMeta());
         }
         float level = this.level_;
         if (level != 0F) {
-            c += y6.h_2.q(8, level);
+            c += com.google.protobuf.CodedOutputStream.computeFloatSize(8, level);
         }
-        this.c = c;
+        this.memoizedSerializedSize = c;
         return c;
     }
 
     @Override
-    public void s(y6.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Each field is written only when it differs from its default, so a zero timestamp or an
         // empty string reads back the same as unset.
         long timestamp = this.timestamp_;
         if (timestamp != 0L) {
-            output.x0(1, timestamp);
+            output.writeInt64(1, timestamp);
         }
         if (!this.title_.isEmpty()) {
-            output.I0(2, getTitle());
+            output.writeString(2, getTitle());
         }
         if (!this.author_.isEmpty()) {
-            output.I0(3, getAuthor());
+            output.writeString(3, getAuthor());
         }
         if (!this.url_.isEmpty()) {
-            output.I0(4, getUrl());
+            output.writeString(4, getUrl());
         }
         if (!this.summary_.isEmpty()) {
-            output.I0(5, getSummary());
+            output.writeString(5, getSummary());
         }
         float ratio = this.ratio_;
         if (ratio != 0F) {
-            output.r0(6, ratio);
+            output.writeFloat(6, ratio);
         }
         if (this.meta_ != null) {
-            output.z0(7, getMeta());
+            output.writeMessage(7, getMeta());
         }
         float level = this.level_;
         if (level != 0F) {
-            output.r0(8, level);
+            output.writeFloat(8, level);
         }
     }
 
     public static final class MetadataBuilder extends
-            y6.t_2.a_2<Metadata, MetadataBuilder>
-            implements y6.f0_2 {
+            com.google.protobuf.GeneratedMessageLite.Builder<Metadata, MetadataBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private MetadataBuilder() {
             super(DEFAULT_INSTANCE);
         }
@@ -150,8 +150,8 @@ public final class Metadata extends
 
     // Performs the message operation requested by the base class.
     @Override
-    protected final Object x(
-            y6.t_2.h_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Metadata();
@@ -168,77 +168,77 @@ public final class Metadata extends
                 return new Metadata.MetadataBuilder();
             }
             case VISIT: {
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Metadata other = (Metadata) arg1;
-                this.timestamp_ = visitor.i(
+                this.timestamp_ = visitor.visitLong(
                         (this.timestamp_ != 0L), this.timestamp_,
                         (other.timestamp_ != 0L), other.timestamp_);
-                this.title_ = visitor.d(
+                this.title_ = visitor.visitString(
                         !this.title_.isEmpty(), this.title_,
                         !other.title_.isEmpty(), other.title_);
-                this.author_ = visitor.d(
+                this.author_ = visitor.visitString(
                         !this.author_.isEmpty(), this.author_,
                         !other.author_.isEmpty(), other.author_);
-                this.url_ = visitor.d(
+                this.url_ = visitor.visitString(
                         !this.url_.isEmpty(), this.url_,
                         !other.url_.isEmpty(), other.url_);
-                this.summary_ = visitor.d(
+                this.summary_ = visitor.visitString(
                         !this.summary_.isEmpty(), this.summary_,
                         !other.summary_.isEmpty(), other.summary_);
-                this.ratio_ = visitor.e(
+                this.ratio_ = visitor.visitFloat(
                         (this.ratio_ != 0F), this.ratio_,
                         (other.ratio_ != 0F), other.ratio_);
-                this.meta_ = visitor.h(
+                this.meta_ = visitor.visitMessage(
                         this.meta_, other.meta_);
-                this.level_ = visitor.e(
+                this.level_ = visitor.visitFloat(
                         (this.level_ != 0F), this.level_,
                         (other.level_ != 0F), other.level_);
-                if (visitor == y6.t_2.g_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input = (y6.g_2) arg0;
-                y6.r_2 extensionRegistry = (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are the field number times 8 plus the wire type. Tag 8 is field 1
                         // as varint, and 18 to 42 are fields 2 to 5 length-delimited. Tag 53
                         // (6×8+5) and 69 (8×8+5) are 32-bit, and 58 (7×8+2) is field 7.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                this.timestamp_ = input.v();
+                                this.timestamp_ = input.readInt64();
                                 break;
                             }
                             case 18: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 this.title_ = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 this.author_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 this.url_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 this.summary_ = s;
                                 break;
                             }
                             case 53: {
 
-                                this.ratio_ = input.s();
+                                this.ratio_ = input.readFloat();
                                 break;
                             }
                             case 58: {
@@ -246,38 +246,38 @@ public final class Metadata extends
                                 // A second field-7 record is combined with the value already held,
                                 // through a builder made from it, rather than replacing it.
                                 if (this.meta_ != null) {
-                                    subBuilder = this.meta_.d();
+                                    subBuilder = this.meta_.toBuilder();
                                 }
-                                this.meta_ = input.w(
+                                this.meta_ = input.readMessage(
                                         ClientInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.L(this.meta_);
-                                    this.meta_ = subBuilder.E();
+                                    subBuilder.mergeFrom(this.meta_);
+                                    this.meta_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 69: {
 
-                                this.level_ = input.s();
+                                this.level_ = input.readFloat();
                                 break;
                             }
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse failures leave as unchecked exceptions. An IOException is first
-                        // wrapped in y6.w_2 with its message.
+                        // wrapped in com.google.protobuf.InvalidProtocolBufferException with its message.
                         throw new RuntimeException(
-                                e.i(this));
+                                e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new y6.w_2(
-                                        e.getMessage()).i(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -293,7 +293,7 @@ public final class Metadata extends
                 if (PARSER == null) {
                     synchronized (Metadata.class) {
                         if (PARSER == null) {
-                            PARSER = new y6.t_2.b_2<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -305,6 +305,6 @@ public final class Metadata extends
         }
     }
 
-    private static volatile y6.j0_2<Metadata>
+    private static volatile com.google.protobuf.Parser<Metadata>
             PARSER;
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message with eight scalar and string fields. A field holding its default (0, false or the empty
  * string) is never written, so it reads back as that default.
  */
-public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implements y6.f0_2 {
+public final class Metric extends com.google.protobuf.GeneratedMessageLite<Metric, Metric.MetricBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Metric DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<Metric> PARSER;
+  private static volatile com.google.protobuf.Parser<Metric> PARSER;
 
   private float weight_;
   private long count_;
@@ -29,78 +29,78 @@ public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implement
   }
 
   @Override
-  public int f() {
-    // Any value other than -1 in c is returned unchanged, so the size is computed once and then
+  public int getSerializedSize() {
+    // Any value other than -1 in memoizedSerializedSize is returned unchanged, so the size is computed once and then
     // reused.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
 
     size = 0;
-    // The conditions and field order here must match s() exactly, or the computed size will differ
+    // The conditions and field order here must match writeTo() exactly, or the computed size will differ
     // from the bytes written.
     if (timestamp_ != 0) {
-      size += y6.h_2.w(1, timestamp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp_);
     }
     if (!label_.isEmpty()) {
-      size += y6.h_2.M(2, getLabel());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getLabel());
     }
     // -0.0f compares equal to 0, so a negative-zero weight is not written and reads back as 0.0.
     // NaN is not equal to 0, so it is written.
     if (weight_ != 0) {
-      size += y6.h_2.q(3, weight_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(3, weight_);
     }
     if (!unit_.isEmpty()) {
-      size += y6.h_2.M(4, getUnit());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getUnit());
     }
     if (count_ != 0) {
-      size += y6.h_2.w(5, count_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, count_);
     }
     if (active_) {
-      size += y6.h_2.d(6, active_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, active_);
     }
     if (!note_.isEmpty()) {
-      size += y6.h_2.M(7, getNote());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getNote());
     }
     if (level_ != 0) {
-      size += y6.h_2.u(8, level_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, level_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(y6.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (timestamp_ != 0) {
-      output.x0(1, timestamp_);
+      output.writeInt64(1, timestamp_);
     }
     if (!label_.isEmpty()) {
-      output.I0(2, getLabel());
+      output.writeString(2, getLabel());
     }
     if (weight_ != 0) {
-      output.r0(3, weight_);
+      output.writeFloat(3, weight_);
     }
     if (!unit_.isEmpty()) {
-      output.I0(4, getUnit());
+      output.writeString(4, getUnit());
     }
     if (count_ != 0) {
-      output.x0(5, count_);
+      output.writeInt64(5, count_);
     }
     if (active_) {
-      output.d0(6, active_);
+      output.writeBool(6, active_);
     }
     if (!note_.isEmpty()) {
-      output.I0(7, getNote());
+      output.writeString(7, getNote());
     }
     if (level_ != 0) {
-      output.v0(8, level_);
+      output.writeInt32(8, level_);
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0,
       Object arg1) {
     switch (method) {
@@ -117,30 +117,30 @@ public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implement
         return new MetricBuilder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Metric other = (Metric) arg1;
-        timestamp_ = visitor.i(timestamp_ != 0, timestamp_,
+        timestamp_ = visitor.visitLong(timestamp_ != 0, timestamp_,
             other.timestamp_ != 0, other.timestamp_);
-        label_ = visitor.d(!label_.isEmpty(), label_,
+        label_ = visitor.visitString(!label_.isEmpty(), label_,
             !other.label_.isEmpty(), other.label_);
-        weight_ = visitor.e(weight_ != 0, weight_,
+        weight_ = visitor.visitFloat(weight_ != 0, weight_,
             other.weight_ != 0, other.weight_);
-        unit_ = visitor.d(!unit_.isEmpty(), unit_,
+        unit_ = visitor.visitString(!unit_.isEmpty(), unit_,
             !other.unit_.isEmpty(), other.unit_);
-        count_ = visitor.i(count_ != 0, count_,
+        count_ = visitor.visitLong(count_ != 0, count_,
             other.count_ != 0, other.count_);
-        active_ = visitor.f(active_, active_,
+        active_ = visitor.visitBoolean(active_, active_,
             other.active_, other.active_);
-        note_ = visitor.d(!note_.isEmpty(), note_,
+        note_ = visitor.visitString(!note_.isEmpty(), note_,
             !other.note_.isEmpty(), other.note_);
-        level_ = visitor.b(level_ != 0, level_,
+        level_ = visitor.visitInt(level_ != 0, level_,
             other.level_ != 0, other.level_);
-        y6.t_2.g_2 instance = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor instance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 
         boolean done = false;
         while (!done) {
@@ -148,7 +148,7 @@ public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implement
             // Tags are (field << 3) | wire type. 29 = (3 << 3) | 5 is field 3 as a 32-bit float.
             // 8, 40, 48 and 64 are fields 1, 5, 6 and 8 with type 0. 18, 34 and 58 are fields 2, 4
             // and 7 with type 2.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 ends the loop.
               case 0: {
@@ -157,54 +157,54 @@ public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implement
               }
               case 8: {
                 // If a field appears twice in the stream, the value read last is kept.
-                timestamp_ = input.v();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 label_ = s;
                 break;
               }
               case 29: {
-                weight_ = input.s();
+                weight_ = input.readFloat();
                 break;
               }
               case 34: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 unit_ = s;
                 break;
               }
               case 40: {
-                count_ = input.v();
+                count_ = input.readInt64();
                 break;
               }
               case 48: {
-                active_ = input.m();
+                active_ = input.readBool();
                 break;
               }
               case 58: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 note_ = s;
                 break;
               }
               case 64: {
-                level_ = input.u();
+                level_ = input.readInt32();
                 break;
               }
               default: {
                 // Unknown tags are skipped; reading stops when one cannot be skipped.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // x declares no checked exceptions, so parse and I/O failures are rethrown wrapped in
             // RuntimeException.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+            throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
           }
         }
         break;
@@ -218,7 +218,7 @@ public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implement
         if (PARSER == null) {
           synchronized (Metric.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -264,22 +264,22 @@ public final class Metric extends y6.t_2<Metric, Metric.MetricBuilder> implement
   }
 
   public static final class MetricBuilder extends
-      y6.t_2.a_2<Metric, MetricBuilder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Metric, MetricBuilder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
 
     private MetricBuilder() {
       super(Metric.DEFAULT_INSTANCE);
     }
   }
 
-  public static y6.j0_2<Metric> parser() {
-    return DEFAULT_INSTANCE.k();
+  public static com.google.protobuf.Parser<Metric> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   static {
     // Builder constructors pass DEFAULT_INSTANCE to super, so it must be assigned here, during
     // class initialization, before any builder exists.
     DEFAULT_INSTANCE = new Metric();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -7,44 +7,44 @@ import java.util.List;
  * Message holding only a repeated list of Metric values under field 1.
  */
 public final class MetricBatch extends
-    y6.t_2<MetricBatch, MetricBatch.MetricBatchBuilder> implements
-    y6.f0_2 {
+    com.google.protobuf.GeneratedMessageLite<MetricBatch, MetricBatch.MetricBatchBuilder> implements
+    com.google.protobuf.MessageLiteOrBuilder {
   private static final MetricBatch DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<MetricBatch> PARSER;
+  private static volatile com.google.protobuf.Parser<MetricBatch> PARSER;
 
-  private y6.v_2.c_2<Metric> metrics_;
+  private com.google.protobuf.Internal.ProtobufList<Metric> metrics_;
 
   private MetricBatch() {
     // Starts as an empty list, never null. An empty batch has size 0 and writes nothing.
-    metrics_ = y6.t_2.z();
+    metrics_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   @Override
-  public int f() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
 
     size = 0;
     for (int i = 0; i < metrics_.size(); i++) {
-      // Each metric is a separate entry in list order, the same order s() writes them in.
-      size += y6.h_2.D(1, metrics_.get(i));
+      // Each metric is a separate entry in list order, the same order writeTo() writes them in.
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, metrics_.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(y6.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     for (int i = 0; i < metrics_.size(); i++) {
-      output.z0(1, metrics_.get(i));
+      output.writeMessage(1, metrics_.get(i));
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0,
       Object arg1) {
     switch (method) {
@@ -55,56 +55,56 @@ public final class MetricBatch extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        metrics_.D();
+        metrics_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new MetricBatchBuilder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         MetricBatch other = (MetricBatch) arg1;
-        metrics_= visitor.c(metrics_, other.metrics_);
-        y6.t_2.g_2 instance = y6.t_2.g_2.a;
+        metrics_= visitor.visitList(metrics_, other.metrics_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor instance = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 
         boolean done = false;
         while (!done) {
           try {
             // Tag 10 = (1 << 3) | 2: field 1, length-delimited.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 10: {
-                if (!metrics_.V()) {
-                  metrics_ = y6.t_2.F(metrics_);
+                if (!metrics_.isModifiable()) {
+                  metrics_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(metrics_);
                 }
                 // Each tag 10 appends one Metric, so metrics keep their stream order. Nothing here
                 // limits how many are appended.
                 metrics_.add(
-                    input.w(Metric.parser(), extensionRegistry));
+                    input.readMessage(Metric.parser(), extensionRegistry));
                 break;
               }
               default: {
                 // Unknown tags are skipped; reading stops when one cannot be skipped.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Wrapped in RuntimeException because x declares no checked exceptions.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+            throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
           }
         }
         break;
@@ -116,7 +116,7 @@ public final class MetricBatch extends
         if (PARSER == null) {
           synchronized (MetricBatch.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -137,8 +137,8 @@ public final class MetricBatch extends
   }
 
   public static final class MetricBatchBuilder extends
-      y6.t_2.a_2<MetricBatch, MetricBatchBuilder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<MetricBatch, MetricBatchBuilder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
 
     private MetricBatchBuilder() {
       super(MetricBatch.DEFAULT_INSTANCE);
@@ -147,6 +147,6 @@ public final class MetricBatch extends
 
   static {
     DEFAULT_INSTANCE = new MetricBatch();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

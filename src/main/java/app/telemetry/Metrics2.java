@@ -2,13 +2,13 @@ package app.telemetry;
 
 import java.io.IOException;
 import java.util.Objects;
-import y6.CodedInputStream;
-import y6.CodedOutputStream;
-import y6.ExtensionRegistryLite;
-import y6.GeneratedMessageLite;
-import y6.InvalidProtocolBufferException;
-import y6.MessageLiteOrBuilder;
-import y6.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Immutable message of six scalars: label 1, unit 2, retries 3, limit 4, offset 5, ratio 6. Only
@@ -108,15 +108,15 @@ public final class Metrics2 extends GeneratedMessageLite<Metrics2, Metrics2.Metr
         }
         int retries = this.retries;
         if (retries != 0) {
-            size += CodedOutputStream.u(3, retries);
+            size += CodedOutputStream.computeInt32Size(3, retries);
         }
         int limit = this.limit;
         if (limit != 0) {
-            size += CodedOutputStream.u(4, limit);
+            size += CodedOutputStream.computeInt32Size(4, limit);
         }
         int offset = this.offset;
         if (offset != 0) {
-            size += CodedOutputStream.u(5, offset);
+            size += CodedOutputStream.computeInt32Size(5, offset);
         }
         double ratio = this.ratio;
         // -0.0 compares equal to 0.0, so a negative-zero ratio is dropped and reads back as 0.0.
@@ -139,15 +139,15 @@ public final class Metrics2 extends GeneratedMessageLite<Metrics2, Metrics2.Metr
         }
         int retries = this.retries;
         if (retries != 0) {
-            codedOutputStream.v0(3, retries);
+            codedOutputStream.writeInt32(3, retries);
         }
         int limit = this.limit;
         if (limit != 0) {
-            codedOutputStream.v0(4, limit);
+            codedOutputStream.writeInt32(4, limit);
         }
         int offset = this.offset;
         if (offset != 0) {
-            codedOutputStream.v0(5, offset);
+            codedOutputStream.writeInt32(5, offset);
         }
         double ratio = this.ratio;
         if (ratio != 0.0d) {
@@ -204,19 +204,19 @@ public final class Metrics2 extends GeneratedMessageLite<Metrics2, Metrics2.Metr
                             // 2<<3|2). Tags 24, 32 and 40 are fields 3 to 5 as varints. Tag 49 is
                             // field 6 as fixed 64-bit (6<<3|1).
                             if (tag == 10) {
-                                this.label = codedInputStream.E();
+                                this.label = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                this.unit = codedInputStream.E();
+                                this.unit = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 24) {
-                                this.retries = codedInputStream.u();
+                                this.retries = codedInputStream.readInt32();
                                 continue;
                             } else if (tag == 32) {
-                                this.limit = codedInputStream.u();
+                                this.limit = codedInputStream.readInt32();
                                 continue;
                             } else if (tag == 40) {
-                                this.offset = codedInputStream.u();
+                                this.offset = codedInputStream.readInt32();
                                 continue;
                             } else if (tag == 49) {
                                 this.ratio = codedInputStream.readDouble();

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds one enum field, mode, stored as its raw number. Values outside Mode therefore survive a
  * parse and a rewrite.
  */
-public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> implements y6.f0_2 {
+public final class ModeSetting extends com.google.protobuf.GeneratedMessageLite<ModeSetting, ModeSetting.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final ModeSetting defaultInstance;
   private int mode_;
   private ModeSetting() {
@@ -16,13 +16,13 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
     return defaultInstance;
   }
   public static ModeSetting.Builder newBuilder() {
-    return defaultInstance.d();
+    return defaultInstance.toBuilder();
   }
   private void setMode(ModeSetting.Mode value) {
  	  
     // setMode(UNRECOGNIZED) stores -1, which is then written because it differs from OFFLINE's 0.
-    // A null value fails at d() with a NullPointerException.
-    mode_ = value.d();
+    // A null value fails at getNumber() with a NullPointerException.
+    mode_ = value.getNumber();
   }
   
   /**
@@ -30,37 +30,37 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
    */
   public ModeSetting.Mode getMode() {
     // Numbers without a constant map to UNRECOGNIZED instead of null. For example, a stored 5
-    // reads as UNRECOGNIZED, yet s() still writes 5.
+    // reads as UNRECOGNIZED, yet writeTo() still writes 5.
     ModeSetting.Mode result = ModeSetting.Mode.forNumber(mode_);
     return result == null ? ModeSetting.Mode.UNRECOGNIZED : result;
   }
   
   @Override
-  public int f() {
-    int memoizedSize = this.c;
+  public int getSerializedSize() {
+    int memoizedSize = this.memoizedSerializedSize;
     if (memoizedSize != -1) return memoizedSize;
     
     memoizedSize = 0;
     // OFFLINE is 0, the default, so only other numbers add to the size and get written. VISIT's
     // mode_ != 0 test is the same check.
-    if (mode_ != ModeSetting.Mode.OFFLINE.d()) {
-      memoizedSize += y6.h_2.k(1, mode_);
+    if (mode_ != ModeSetting.Mode.OFFLINE.getNumber()) {
+      memoizedSize += com.google.protobuf.CodedOutputStream.computeEnumSize(1, mode_);
     }
-    this.c = memoizedSize;
+    this.memoizedSerializedSize = memoizedSize;
     return memoizedSize;
   }
   
   @Override
-  public void s(y6.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    if (mode_ != ModeSetting.Mode.OFFLINE.d()) {
-      output.l0(1, mode_);
+    if (mode_ != ModeSetting.Mode.OFFLINE.getNumber()) {
+      output.writeEnum(1, mode_);
     }
   }
   
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object x(y6.t_2.h_2 method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -76,26 +76,26 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
         return new ModeSetting.Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         ModeSetting other = (ModeSetting) arg1;
-        mode_ = visitor.b(mode_ != 0, mode_, other.mode_ != 0, other.mode_);
-        y6.t_2.g_2 marker = y6.t_2.g_2.a;
+        mode_ = visitor.visitInt(mode_ != 0, mode_, other.mode_ != 0, other.mode_);
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor marker = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -103,17 +103,17 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
               case 8: {
                 
                 // Any number is kept exactly as read, even one that forNumber does not know.
-                mode_ = input.p();
+                mode_ = input.readEnum();
                 break;
               }
               
             }
           }
-        } catch (y6.w_2 e) {
-          throw new RuntimeException(e.i(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new y6.w_2(e.getMessage()).i(this));
+              new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       case GET_DEFAULT_INSTANCE: {
@@ -123,7 +123,7 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
         if (parser == null) {
           synchronized (ModeSetting.class) {
             if (parser == null) {
-              parser = new y6.t_2.b_2<>(defaultInstance);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
             }
           }
         }
@@ -133,7 +133,7 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
     throw new UnsupportedOperationException();
   }
   
-  public enum Mode implements y6.v_2.a_2 {
+  public enum Mode implements com.google.protobuf.Internal.EnumLite {
     /**
      * <code>OFFLINE = 0;</code>
      */
@@ -153,7 +153,7 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
     }
     
     @Override
-    public final int d() {
+    public final int getNumber() {
       return value;
     }
     
@@ -168,12 +168,16 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
       }
     }
     
-    private static final y6.v_2.b_2<Mode>
-        internalValueMap = new y6.v_2.b_2<Mode>() {};
+    private static final com.google.protobuf.Internal.EnumLiteMap<Mode>
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Mode>() {
+          public Mode findValueByNumber(int number) {
+            return Mode.forNumber(number);
+          }
+        };
   }
   public static final class Builder extends
-      y6.t_2.a_2<ModeSetting, Builder>
-      implements y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<ModeSetting, Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     // Construct using app.telemetry.ModeSetting.newBuilder()
     private Builder() {
       super(defaultInstance);
@@ -184,16 +188,16 @@ public final class ModeSetting extends y6.t_2<ModeSetting, ModeSetting.Builder> 
      * @return This builder for chaining.
      */
     public Builder setMode(ModeSetting.Mode value) {
-      // As in the other builders, G() comes before the change to b.
-      G();
-      ((ModeSetting) b).setMode(value);
+      // As in the other builders, copyOnWrite() comes before the change to instance.
+      copyOnWrite();
+      ((ModeSetting) instance).setMode(value);
       return this;
     }
   }
-  private static volatile y6.j0_2<ModeSetting> parser;
+  private static volatile com.google.protobuf.Parser<ModeSetting> parser;
   static {
     defaultInstance = new ModeSetting();
-    defaultInstance.E();
+    defaultInstance.makeImmutable();
   }
   
 }

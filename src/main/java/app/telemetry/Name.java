@@ -6,11 +6,11 @@ import java.io.IOException;
  * One string field, text_, as field 1. An empty text_ is neither counted nor written.
  */
 public  final class Name extends
-        y6.t_2<
+        com.google.protobuf.GeneratedMessageLite<
                 Name, Name.Builder> implements
-        y6.f0_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     /**
-     * text_ starts as an empty string, not null. f(), s() and VISIT call isEmpty() on it with no
+     * text_ starts as an empty string, not null. getSerializedSize(), writeTo() and VISIT call isEmpty() on it with no
      * null check.
      */
     private Name() {
@@ -30,42 +30,42 @@ public  final class Name extends
 
         /**
          * The result is cached in c, where -1 means not yet computed. The condition here must
-         * match s(), or the cached size will disagree with the bytes written.
+         * match writeTo(), or the cached size will disagree with the bytes written.
          */
         @Override
-    public int f() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!text_.isEmpty()) {
-            size += y6.h_2
-                    .M(1, getText());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getText());
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @java.lang.Override
-    public void s(y6.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
         if (!text_.isEmpty()) {
-            output.I0(1, getText());
+            output.writeString(1, getText());
         }
     }
 
     public static final class Builder extends
-            y6.t_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Name, Name.Builder> implements
-            y6.f0_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
     }
     @java.lang.Override
-    protected final Object x(
-            y6.t_2.h_2 method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -81,14 +81,14 @@ public  final class Name extends
                 return null;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input =
-                        (y6.g_2) arg0;
-                y6.r_2 extensionRegistry =
-                        (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -96,35 +96,35 @@ public  final class Name extends
                             // Tag 10 is (1 << 3) | 2, which is field 1 with wire type 2
                             // (length-delimited).
                             case 10: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 text_ = s;
                                 break;
                             }
                             default: {
                                 // Any other tag goes to L, and a false result stops the loop.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (y6.w_2 e) {
-                        throw new RuntimeException(e.i(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new y6.w_2(e.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
             }
             case VISIT: {
-                y6.t_2.i_2 visitor =
-                        (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Name other = (Name) arg1;
                 // Presence on both sides means a non-empty string.
-                this.text_ = visitor.d(!this.text_.isEmpty(), this.text_,
+                this.text_ = visitor.visitString(!this.text_.isEmpty(), this.text_,
                         !other.text_.isEmpty(), other.text_);
-                y6.t_2.g_2 unused = y6.t_2.g_2.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case GET_DEFAULT_INSTANCE: {
@@ -134,7 +134,7 @@ public  final class Name extends
                 // Double-checked locking on a volatile field, so at most one parser is created.
                 if (PARSER == null) {    synchronized (Name.class) {
                     if (PARSER == null) {
-                        PARSER = new y6.t_2.b_2<>(
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -150,7 +150,7 @@ public  final class Name extends
         Name defaultInstance = new Name();
         DEFAULT_INSTANCE = defaultInstance;
         // Freeze the shared default instance.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
-    private static volatile y6.j0_2<Name> PARSER;
+    private static volatile com.google.protobuf.Parser<Name> PARSER;
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * is never written, so zero and unset read the same after a round trip. -0.0 equals 0.0 and is
  * dropped as well; NaN is written.
  */
-public final class NumericSample extends y6.t_2<NumericSample, NumericSample.NumericSampleBuilder> implements y6.f0_2 {
+public final class NumericSample extends com.google.protobuf.GeneratedMessageLite<NumericSample, NumericSample.NumericSampleBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
    private long count;
    private double average;
    private long minimum;
@@ -17,14 +17,14 @@ public final class NumericSample extends y6.t_2<NumericSample, NumericSample.Num
    private double weight;
    private long timestamp;
    private static final NumericSample defaultInstance;
-   private static volatile y6.j0_2<NumericSample> parser;
+   private static volatile com.google.protobuf.Parser<NumericSample> parser;
 
    public static NumericSample getDefaultInstance() {
       return defaultInstance;
    }
 
    public static NumericSample.NumericSampleBuilder newBuilder() {
-      return defaultInstance.d();
+      return defaultInstance.toBuilder();
    }
 
    private void setWeight(double value) {
@@ -66,92 +66,92 @@ public final class NumericSample extends y6.t_2<NumericSample, NumericSample.Num
    }
 
    @Override
-   public int f() {
-      // A value other than -1 in c is returned as is; otherwise the sum is computed and stored
+   public int getSerializedSize() {
+      // A value other than -1 in memoizedSerializedSize is returned as is; otherwise the sum is computed and stored
       // there.
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
-         // Field numbers and conditions must mirror s() one for one, with longs sized by w() and
-         // doubles by i(). A field added to only one side leaves the stored size out of step with
+         // Field numbers and conditions must mirror writeTo() one for one, with longs sized by computeInt64Size() and
+         // doubles by computeDoubleSize(). A field added to only one side leaves the stored size out of step with
          // the output.
          size = 0;
          if (this.count != 0L) {
-            size += y6.h_2.w(1, this.count);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.count);
          }
 
          if (this.average != 0.0) {
-            size += y6.h_2.i(2, this.average);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, this.average);
          }
 
          if (this.minimum != 0L) {
-            size += y6.h_2.w(3, this.minimum);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.minimum);
          }
 
          if (this.maximum != 0L) {
-            size += y6.h_2.w(4, this.maximum);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.maximum);
          }
 
          if (this.sum != 0L) {
-            size += y6.h_2.w(5, this.sum);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, this.sum);
          }
 
          if (this.lastValue != 0L) {
-            size += y6.h_2.w(6, this.lastValue);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, this.lastValue);
          }
 
          if (this.weight != 0.0) {
-            size += y6.h_2.i(7, this.weight);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(7, this.weight);
          }
 
          if (this.timestamp != 0L) {
-            size += y6.h_2.w(8, this.timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(8, this.timestamp);
          }
 
-         this.c = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public void s(y6.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (this.count != 0L) {
-         output.x0(1, this.count);
+         output.writeInt64(1, this.count);
       }
 
       if (this.average != 0.0) {
-         output.j0(2, this.average);
+         output.writeDouble(2, this.average);
       }
 
       if (this.minimum != 0L) {
-         output.x0(3, this.minimum);
+         output.writeInt64(3, this.minimum);
       }
 
       if (this.maximum != 0L) {
-         output.x0(4, this.maximum);
+         output.writeInt64(4, this.maximum);
       }
 
       if (this.sum != 0L) {
-         output.x0(5, this.sum);
+         output.writeInt64(5, this.sum);
       }
 
       if (this.lastValue != 0L) {
-         output.x0(6, this.lastValue);
+         output.writeInt64(6, this.lastValue);
       }
 
       if (this.weight != 0.0) {
-         output.j0(7, this.weight);
+         output.writeDouble(7, this.weight);
       }
 
       if (this.timestamp != 0L) {
-         output.x0(8, this.timestamp);
+         output.writeInt64(8, this.timestamp);
       }
 
    }
 
    @Override
-   protected final Object x(y6.t_2.h_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new NumericSample();
@@ -162,61 +162,61 @@ public final class NumericSample extends y6.t_2<NumericSample, NumericSample.Num
          case NEW_BUILDER:
             return new NumericSample.NumericSampleBuilder();
          case VISIT:
-            y6.t_2.i_2 visitor = (y6.t_2.i_2)arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
             NumericSample other = (NumericSample)arg1;
             // Each field passes a present flag (non-zero) for both sides, together with the two
             // values.
-            this.count = visitor.i(this.count != 0L, this.count, other.count != 0L, other.count);
-            this.average = visitor.j(this.average != 0.0, this.average, other.average != 0.0, other.average);
-            this.minimum = visitor.i(this.minimum != 0L, this.minimum, other.minimum != 0L, other.minimum);
-            this.maximum = visitor.i(this.maximum != 0L, this.maximum, other.maximum != 0L, other.maximum);
-            this.sum = visitor.i(this.sum != 0L, this.sum, other.sum != 0L, other.sum);
-            this.lastValue = visitor.i(this.lastValue != 0L, this.lastValue, other.lastValue != 0L, other.lastValue);
-            this.weight = visitor.j(this.weight != 0.0, this.weight, other.weight != 0.0, other.weight);
-            this.timestamp = visitor.i(this.timestamp != 0L, this.timestamp, other.timestamp != 0L, other.timestamp);
-            y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+            this.count = visitor.visitLong(this.count != 0L, this.count, other.count != 0L, other.count);
+            this.average = visitor.visitDouble(this.average != 0.0, this.average, other.average != 0.0, other.average);
+            this.minimum = visitor.visitLong(this.minimum != 0L, this.minimum, other.minimum != 0L, other.minimum);
+            this.maximum = visitor.visitLong(this.maximum != 0L, this.maximum, other.maximum != 0L, other.maximum);
+            this.sum = visitor.visitLong(this.sum != 0L, this.sum, other.sum != 0L, other.sum);
+            this.lastValue = visitor.visitLong(this.lastValue != 0L, this.lastValue, other.lastValue != 0L, other.lastValue);
+            this.weight = visitor.visitDouble(this.weight != 0.0, this.weight, other.weight != 0.0, other.weight);
+            this.timestamp = visitor.visitLong(this.timestamp != 0L, this.timestamp, other.timestamp != 0L, other.timestamp);
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
          case MERGE_FROM_STREAM:
-            y6.g_2 input = (y6.g_2)arg0;
-            y6.r_2 extensionRegistry = (y6.r_2)arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
             boolean done = false;
 
             while(!done) {
                try {
                   // A tag combines field number and wire type; tag 0 marks the end of input
-                  int tag = input.F();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      // Longs arrive as varints (wire type 0): tags 8, 24, 32, 40, 48 and 64 are
                      // fields 1, 3, 4, 5, 6 and 8 shifted left by 3. Doubles arrive as fixed
                      // 64-bit values (wire type 1): 17 = 2 << 3 | 1, 57 = 7 << 3 | 1.
                      if (tag == 8) {
-                        this.count = input.v();
+                        this.count = input.readInt64();
                      } else if (tag == 17) {
-                        this.average = input.o();
+                        this.average = input.readDouble();
                      } else if (tag == 24) {
-                        this.minimum = input.v();
+                        this.minimum = input.readInt64();
                      } else if (tag == 32) {
-                        this.maximum = input.v();
+                        this.maximum = input.readInt64();
                      } else if (tag == 40) {
-                        this.sum = input.v();
+                        this.sum = input.readInt64();
                      } else if (tag == 48) {
-                        this.lastValue = input.v();
+                        this.lastValue = input.readInt64();
                      } else if (tag == 57) {
-                        this.weight = input.o();
+                        this.weight = input.readDouble();
                      } else if (tag == 64) {
-                        this.timestamp = input.v();
-                     } else if (!input.L(tag)) {
+                        this.timestamp = input.readInt64();
+                     } else if (!input.skipField(tag)) {
                         done = true;
                      }
                   } else {
                      done = true;
                   }
-               } catch (y6.w_2 e) {
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                   // Failures leave as unchecked exceptions; an IOException is first rewrapped from
                   // its message.
-                  throw new RuntimeException(e.i(this));
+                  throw new RuntimeException(e.setUnfinishedMessage(this));
                } catch (IOException e) {
-                  throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+                  throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
                }
             }
 
@@ -229,7 +229,7 @@ public final class NumericSample extends y6.t_2<NumericSample, NumericSample.Num
             if (parser == null) {
                synchronized(NumericSample.class) {
                   if (parser == null) {
-                     parser = new y6.t_2.b_2<>(defaultInstance);
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                   }
                }
             }
@@ -242,23 +242,23 @@ public final class NumericSample extends y6.t_2<NumericSample, NumericSample.Num
 
    static {
       defaultInstance = new NumericSample();
-      defaultInstance.E();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class NumericSampleBuilder extends y6.t_2.a_2<NumericSample, NumericSample.NumericSampleBuilder> implements y6.f0_2 {
+   public static final class NumericSampleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<NumericSample, NumericSample.NumericSampleBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
       private NumericSampleBuilder() {
          super(NumericSample.defaultInstance);
       }
 
       public NumericSample.NumericSampleBuilder setWeight(double value) {
-         this.G();
-         ((NumericSample)this.b).setWeight(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setWeight(value);
          return this;
       }
 
       public NumericSample.NumericSampleBuilder setMaximum(long value) {
-         this.G();
-         ((NumericSample)this.b).setMaximum(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setMaximum(value);
          return this;
       }
 
@@ -266,38 +266,38 @@ public final class NumericSample extends y6.t_2<NumericSample, NumericSample.Num
        * Each setter returns the builder so calls can be chained.
        */
       public NumericSample.NumericSampleBuilder setCount(long value) {
-         this.G();
-         ((NumericSample)this.b).setCount(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setCount(value);
          return this;
       }
 
       public NumericSample.NumericSampleBuilder setTimestamp(long value) {
-         this.G();
-         ((NumericSample)this.b).setTimestamp(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setTimestamp(value);
          return this;
       }
 
       public NumericSample.NumericSampleBuilder setLastValue(long value) {
-         this.G();
-         ((NumericSample)this.b).setLastValue(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setLastValue(value);
          return this;
       }
 
       public NumericSample.NumericSampleBuilder setSum(long value) {
-         this.G();
-         ((NumericSample)this.b).setSum(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setSum(value);
          return this;
       }
 
       public NumericSample.NumericSampleBuilder setAverage(double value) {
-         this.G();
-         ((NumericSample)this.b).setAverage(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setAverage(value);
          return this;
       }
 
       public NumericSample.NumericSampleBuilder setMinimum(long value) {
-         this.G();
-         ((NumericSample)this.b).setMinimum(value);
+         this.copyOnWrite();
+         ((NumericSample)this.instance).setMinimum(value);
          return this;
       }
    }

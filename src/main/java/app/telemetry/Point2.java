@@ -6,9 +6,9 @@ import java.io.IOException;
  * Two float fields: x is field 1 and y is field 2. A zero value is never written, so it parses
  * back as the default.
  */
-public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f0_2 {
+public final class Point2 extends com.google.protobuf.GeneratedMessageLite<Point2, Point2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
    private static final Point2 defaultInstance = new Point2();
-   private static volatile y6.j0_2<Point2> PARSER;
+   private static volatile com.google.protobuf.Parser<Point2> PARSER;
    private float x;
    private float y;
 
@@ -31,12 +31,12 @@ public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f
    }
 
    public static Point2.Builder createBuilder() {
-      return defaultInstance.d();
+      return defaultInstance.toBuilder();
    }
 
    @Override
-   public int f() {
-      int t_memoizedSerializedSize = this.c;
+   public int getSerializedSize() {
+      int t_memoizedSerializedSize = this.memoizedSerializedSize;
       if (t_memoizedSerializedSize != -1) {
          return t_memoizedSerializedSize;
       } else {
@@ -44,32 +44,32 @@ public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f
          // -0.0F equals 0.0F, so a negative zero is dropped and reads back as 0.0F. s uses the
          // same tests, and the two must stay in step.
          if (this.x != 0.0F) {
-            t_memoizedSerializedSize += y6.h_2.q(1, this.x);
+            t_memoizedSerializedSize += com.google.protobuf.CodedOutputStream.computeFloatSize(1, this.x);
          }
 
          if (this.y != 0.0F) {
-            t_memoizedSerializedSize += y6.h_2.q(2, this.y);
+            t_memoizedSerializedSize += com.google.protobuf.CodedOutputStream.computeFloatSize(2, this.y);
          }
 
-         this.c = t_memoizedSerializedSize;
+         this.memoizedSerializedSize = t_memoizedSerializedSize;
          return t_memoizedSerializedSize;
       }
    }
 
    @Override
-   public void s(y6.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (this.x != 0.0F) {
-         output.r0(1, this.x);
+         output.writeFloat(1, this.x);
       }
 
       if (this.y != 0.0F) {
-         output.r0(2, this.y);
+         output.writeFloat(2, this.y);
       }
 
    }
 
    @Override
-   protected final Object x(y6.t_2.h_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method) {
       case NEW_MUTABLE_INSTANCE:
          return new Point2();
@@ -80,20 +80,20 @@ public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f
       case NEW_BUILDER:
          return new Point2.Builder();
       case VISIT:
-         y6.t_2.i_2 visitor = (y6.t_2.i_2)arg0;
+         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
          Point2 other = (Point2)arg1;
-         this.x = visitor.e(this.x != 0.0F, this.x, other.x != 0.0F, other.x);
-         this.y = visitor.e(this.y != 0.0F, this.y, other.y != 0.0F, other.y);
-         y6.t_2.g_2 ignored = y6.t_2.g_2.a;
+         this.x = visitor.visitFloat(this.x != 0.0F, this.x, other.x != 0.0F, other.x);
+         this.y = visitor.visitFloat(this.y != 0.0F, this.y, other.y != 0.0F, other.y);
+         com.google.protobuf.GeneratedMessageLite.MergeFromVisitor ignored = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
          return this;
       case MERGE_FROM_STREAM:
-         y6.g_2 input = (y6.g_2)arg0;
-         y6.r_2 extensionRegistry = (y6.r_2)arg1;
+         com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+         com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
          boolean done = false;
 
          while(!done) {
             try {
-               int varint = input.F();
+               int varint = input.readTag();
                switch(varint) {
                case 0:
                   done = true;
@@ -101,21 +101,21 @@ public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f
                // 13 = 1<<3|5 and 21 = 2<<3|5, both 32-bit. If a tag repeats, the later value
                // overwrites the earlier one.
                case 13:
-                  this.x = input.s();
+                  this.x = input.readFloat();
                   break;
                case 21:
-                  this.y = input.s();
+                  this.y = input.readFloat();
                   break;
                default:
-                  boolean parsed = input.L(varint);
+                  boolean parsed = input.skipField(varint);
                   if (!parsed) {
                      done = true;
                   }
                }
-            } catch (y6.w_2 e) {
-               throw new RuntimeException(e.i(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+               throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-               throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+               throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
             }
          }
       // The loop has no return, so merging falls through to the default instance.
@@ -126,7 +126,7 @@ public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f
          if (PARSER == null) {
             synchronized(Point2.class) {
                if (PARSER == null) {
-                  PARSER = new y6.t_2.b_2<>(defaultInstance);
+                  PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                }
             }
          }
@@ -138,24 +138,24 @@ public final class Point2 extends y6.t_2<Point2, Point2.Builder> implements y6.f
    }
 
    static {
-      defaultInstance.E();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class Builder extends y6.t_2.a_2<Point2, Point2.Builder> implements y6.f0_2 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Point2, Point2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private Builder() {
          super(Point2.defaultInstance);
       }
 
       public Point2.Builder setx(float value) {
-         // Every Builder setter calls G() before writing to b. New setters should keep that order.
-         this.G();
-         ((Point2)this.b).setx(value);
+         // Every Builder setter calls copyOnWrite() before writing to instance. New setters should keep that order.
+         this.copyOnWrite();
+         ((Point2)this.instance).setx(value);
          return this;
       }
 
       public Point2.Builder sety(float value) {
-         this.G();
-         ((Point2)this.b).sety(value);
+         this.copyOnWrite();
+         ((Point2)this.instance).sety(value);
          return this;
       }
    }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds one boolean and six strings under fields 1 to 7. Every string starts as "" and has
  * isEmpty() called on it without a null check, so none may hold null.
  */
-public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y6.f0_2 {
+public final class Profile extends com.google.protobuf.GeneratedMessageLite<Profile, Profile.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Profile defaultInstance;
   private boolean verified_;
   private String name_;
@@ -59,74 +59,74 @@ public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y
   
   
   @Override
-  public int f() {
-    int memoizedSize = this.c;
+  public int getSerializedSize() {
+    int memoizedSize = this.memoizedSerializedSize;
     if (memoizedSize != -1) return memoizedSize;
     
     memoizedSize = 0;
-    // Fields go out in number order. The same seven conditions appear in s() and must stay in step
+    // Fields go out in number order. The same seven conditions appear in writeTo() and must stay in step
     // with these.
     if (verified_) {
-        memoizedSize += y6.h_2
-          .d(1, verified_);
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(1, verified_);
     }
     if (!name_.isEmpty()) {
-        memoizedSize += y6.h_2
-          .M(2, getName());
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeStringSize(2, getName());
     }
     if (!email_.isEmpty()) {
-        memoizedSize += y6.h_2
-          .M(3, getEmail());
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeStringSize(3, getEmail());
     }
     if (!phone_.isEmpty()) {
-        memoizedSize += y6.h_2
-          .M(4, getPhone());
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getPhone());
     }
     if (!address_.isEmpty()) {
-        memoizedSize += y6.h_2
-          .M(5, getAddress());
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeStringSize(5, getAddress());
     }
     if (!zipCode_.isEmpty()) {
-        memoizedSize += y6.h_2
-          .M(6, getZipCode());
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeStringSize(6, getZipCode());
     }
     if (!website_.isEmpty()) {
-        memoizedSize += y6.h_2
-          .M(7, getWebsite());
+        memoizedSize += com.google.protobuf.CodedOutputStream
+          .computeStringSize(7, getWebsite());
     }
     
-    return this.c = memoizedSize;
+    return this.memoizedSerializedSize = memoizedSize;
   }
   
   @Override
-  public void s(y6.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // A false verified_ is the default and is omitted, so it reads back as false either way.
     if (verified_) {
-      output.d0(1, verified_);
+      output.writeBool(1, verified_);
     }
     if (!name_.isEmpty()) {
-      output.I0(2, getName());
+      output.writeString(2, getName());
     }
     if (!email_.isEmpty()) {
-      output.I0(3, getEmail());
+      output.writeString(3, getEmail());
     }
     if (!phone_.isEmpty()) {
-      output.I0(4, getPhone());
+      output.writeString(4, getPhone());
     }
     if (!address_.isEmpty()) {
-      output.I0(5, getAddress());
+      output.writeString(5, getAddress());
     }
     if (!zipCode_.isEmpty()) {
-      output.I0(6, getZipCode());
+      output.writeString(6, getZipCode());
     }
     if (!website_.isEmpty()) {
-      output.I0(7, getWebsite());
+      output.writeString(7, getWebsite());
     }
   }
   
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object x(y6.t_2.h_2 method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -142,35 +142,35 @@ public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Profile other = (Profile) arg1;
         // verified_ counts as set only when true, and each string only when non-empty. An empty
         // value in either instance is treated as absent.
-        verified_ = visitor.f(verified_, verified_,
+        verified_ = visitor.visitBoolean(verified_, verified_,
             other.verified_, other.verified_);
-        name_ = visitor.d(!name_.isEmpty(), name_,
+        name_ = visitor.visitString(!name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        email_ = visitor.d(!email_.isEmpty(), email_,
+        email_ = visitor.visitString(!email_.isEmpty(), email_,
             !other.email_.isEmpty(), other.email_);
-        phone_ = visitor.d(!phone_.isEmpty(), phone_,
+        phone_ = visitor.visitString(!phone_.isEmpty(), phone_,
             !other.phone_.isEmpty(), other.phone_);
-        address_ = visitor.d(!address_.isEmpty(), address_,
+        address_ = visitor.visitString(!address_.isEmpty(), address_,
             !other.address_.isEmpty(), other.address_);
-        zipCode_ = visitor.d(!zipCode_.isEmpty(), zipCode_,
+        zipCode_ = visitor.visitString(!zipCode_.isEmpty(), zipCode_,
             !other.zipCode_.isEmpty(), other.zipCode_);
-        website_ = visitor.d(!website_.isEmpty(), website_,
+        website_ = visitor.visitString(!website_.isEmpty(), website_,
             !other.website_.isEmpty(), other.website_);
         
-        y6.t_2.g_2 marker = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor marker = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.F();
+            int tag = input.readTag();
             // String tags are field number times 8 plus 2, giving 18, 26, 34, 42, 50 and 58 for
             // fields 2 to 7. Tag 8 is field 1 as a varint.
             switch (tag) {
@@ -179,50 +179,50 @@ public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
                 
-                verified_ = input.m();
+                verified_ = input.readBool();
                 break;
               }
               case 18: {
                 // A repeated tag overwrites the earlier string. An empty string read here leaves
                 // the field at its default, so it will not be written back.
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 
                 name_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 
                 email_ = s;
                 break;
               }
               case 34: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 
                 phone_ = s;
                 break;
               }
               case 42: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 
                 address_ = s;
                 break;
               }
               case 50: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 
                 zipCode_ = s;
                 break;
               }
               case 58: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 
                 website_ = s;
                 break;
@@ -230,13 +230,13 @@ public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y
               
             }
           }
-        } catch (y6.w_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Both failure kinds are rethrown as RuntimeException. An IOException is first wrapped
-          // in a y6.w_2.
-          throw new RuntimeException(e.i(this));
+          // in a com.google.protobuf.InvalidProtocolBufferException.
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new y6.w_2(e.getMessage()).i(this));
+              new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
         }
       }
       // MERGE_FROM_STREAM falls through to here after the loop and returns defaultInstance.
@@ -249,7 +249,7 @@ public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y
         if (parser == null) {
           synchronized (Profile.class) {
             if (parser == null) {
-              parser = new y6.t_2.b_2<Profile>(
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Profile>(
                   defaultInstance);
             }
           }
@@ -262,17 +262,17 @@ public final class Profile extends y6.t_2<Profile, Profile.Builder> implements y
   
   
   public static final class Builder extends
-      y6.t_2.a_2<Profile, Builder>
-      implements y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Profile, Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(defaultInstance);
     }
   }
-  private static volatile y6.j0_2<Profile> parser;
+  private static volatile com.google.protobuf.Parser<Profile> parser;
   static {
     // defaultInstance must exist before any Builder or parser is made, since both are constructed
     // from it.
     defaultInstance = new Profile();
-    defaultInstance.E();
+    defaultInstance.makeImmutable();
   }
 }

@@ -1,13 +1,13 @@
 package app.telemetry;
 
 import java.io.IOException;
-import y6.CodedInputStream;
-import y6.CodedOutputStream;
-import y6.ExtensionRegistryLite;
-import y6.GeneratedMessageLite;
-import y6.InvalidProtocolBufferException;
-import y6.MessageLiteOrBuilder;
-import y6.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Immutable message: enabled 1, name 2, phase 3 as an enum number, weight 4, bias 5. Values equal
@@ -143,7 +143,7 @@ public final class Reading extends GeneratedMessageLite<Reading, Reading.Reading
                                 this.enabled = codedInputStream.readBool();
                                 continue;
                             } else if (tag == 18) {
-                                this.name = codedInputStream.E();
+                                this.name = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 24) {
                                 // The raw enum number is stored as read, even if no Trip.Status

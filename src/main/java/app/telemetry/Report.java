@@ -8,13 +8,13 @@ import java.util.List;
  * read here. A scalar that is absent is held as 0, false or "" and is not put on the wire.
  */
 public final class Report extends
-        y6.t_2<Report, Report.ReportBuilder> implements
-        y6.f0_2 {
+        com.google.protobuf.GeneratedMessageLite<Report, Report.ReportBuilder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private Report() {
     }
     /**
      * Only touched in VISIT, where the other message's bits are ORed in when the visitor is
-     * y6.t_2.g_2.a.
+     * com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE.
      */
     private int presenceBits;
     private double ratio_;
@@ -49,7 +49,7 @@ public final class Report extends
         return name_;
     }
     /**
-     * Rejects null so name_ stays non-null; f() and s() call isEmpty() on it without a check.
+     * Rejects null so name_ stays non-null; getSerializedSize() and writeTo() call isEmpty() on it without a check.
      */
     private void setName(String value) {
         if (value == null) { throw new NullPointerException(); }
@@ -66,21 +66,21 @@ public final class Report extends
         archived_ = value;
     }
 
-    private y6.v_2.c_2<Metrics2> items_ =
-            y6.t_2.z();
+    private com.google.protobuf.Internal.ProtobufList<Metrics2> items_ =
+            com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public List<Metrics2> getItemsList() {
         return items_;
     }
     private void addAllItems(
             Iterable<? extends Metrics2> values) {
-        // Must run before appending, because the list from the field initializer may fail the V()
+        // Must run before appending, because the list from the field initializer may fail the isModifiable()
         // check.
         ensureItemsMutable();
-        y6.b_2.a(values, items_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, items_);
     }
     private void ensureItemsMutable() {
-        if (!items_.V()) {
-            items_ = y6.t_2.F(items_);
+        if (!items_.isModifiable()) {
+            items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
         }
     }
 
@@ -132,7 +132,7 @@ public final class Report extends
     private Status detail_;
     public Status getDetail() {
         // Absent is stored as null and the getter never returns null, so presence must be tested
-        // on detail_ itself, as f() and s() do.
+        // on detail_ itself, as getSerializedSize() and writeTo() do.
         return detail_ == null ? Status.getDefaultInstance() : detail_;
     }
     private void setDetail(Status value) {
@@ -146,123 +146,123 @@ public final class Report extends
     }
 
     public static ReportBuilder newBuilder() {
-        return DEFAULT_INSTANCE.d();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static y6.j0_2<Report> parser() {
-        return DEFAULT_INSTANCE.k();
+    public static com.google.protobuf.Parser<Report> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private static final Report DEFAULT_INSTANCE;
 
     /**
      * Returns the encoded size and caches it in c, where -1 means not yet computed. Fields are
-     * sized in the same order and under the same conditions that s() writes them, so the two
+     * sized in the same order and under the same conditions that writeTo() writes them, so the two
      * methods must change together.
      */
     @Override
-    public int f() {
-        int c = this.c;
+    public int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
         if (c != -1) return c;
         c = 0;
         if (!this.name_.isEmpty()) {
-            c += y6.h_2.M(1, getName());
+            c += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
         }
         double weight = this.weight_;
         // A double equal to 0 is skipped, and that includes -0.0 because -0.0 == 0 in Java. NaN is
         // not equal to 0, so it is counted.
         if (weight != 0) {
-            c += y6.h_2.i(2, weight);
+            c += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, weight);
         }
         int count = this.count_;
         if (count != 0) {
-            c += y6.h_2.u(3, count);
+            c += com.google.protobuf.CodedOutputStream.computeInt32Size(3, count);
         }
         double score = this.score_;
         if (score != 0) {
-            c += y6.h_2.i(5, score);
+            c += com.google.protobuf.CodedOutputStream.computeDoubleSize(5, score);
         }
         boolean active = this.active_;
         if (active) {
-            c += y6.h_2.d(6, active);
+            c += com.google.protobuf.CodedOutputStream.computeBoolSize(6, active);
         }
         double ratio = this.ratio_;
         if (ratio != 0) {
-            c += y6.h_2.i(7, ratio);
+            c += com.google.protobuf.CodedOutputStream.computeDoubleSize(7, ratio);
         }
         if (this.detail_ != null) {
-            c += y6.h_2.D(8, getDetail());
+            c += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getDetail());
         }
         // Every element is sized under field 9, so an empty list adds nothing.
         for (int i = 0; i < this.items_.size(); i++) {
-            c += y6.h_2.D(9, this.items_.get(i));
+            c += com.google.protobuf.CodedOutputStream.computeMessageSize(9, this.items_.get(i));
         }
         boolean visible = this.visible_;
         if (visible) {
-            c += y6.h_2.d(10, visible);
+            c += com.google.protobuf.CodedOutputStream.computeBoolSize(10, visible);
         }
         boolean locked = this.locked_;
         if (locked) {
-            c += y6.h_2.d(11, locked);
+            c += com.google.protobuf.CodedOutputStream.computeBoolSize(11, locked);
         }
         boolean archived = this.archived_;
         if (archived) {
-            c += y6.h_2.d(13, archived);
+            c += com.google.protobuf.CodedOutputStream.computeBoolSize(13, archived);
         }
         int priority = this.priority_;
         if (priority != 0) {
-            c += y6.h_2.u(14, priority);
+            c += com.google.protobuf.CodedOutputStream.computeInt32Size(14, priority);
         }
-        this.c = c;
+        this.memoizedSerializedSize = c;
         return c;
     }
 
     @Override
-    public void s(y6.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.name_.isEmpty()) {
-            output.I0(1, getName());
+            output.writeString(1, getName());
         }
         double weight = this.weight_;
         if (weight != 0) {
-            output.j0(2, weight);
+            output.writeDouble(2, weight);
         }
         int count = this.count_;
         if (count != 0) {
-            output.v0(3, count);
+            output.writeInt32(3, count);
         }
         double score = this.score_;
         if (score != 0) {
-            output.j0(5, score);
+            output.writeDouble(5, score);
         }
         boolean active = this.active_;
         if (active) {
-            output.d0(6, active);
+            output.writeBool(6, active);
         }
         double ratio = this.ratio_;
         if (ratio != 0) {
-            output.j0(7, ratio);
+            output.writeDouble(7, ratio);
         }
         if (this.detail_ != null) {
-            output.z0(8, getDetail());
+            output.writeMessage(8, getDetail());
         }
         for (int i = 0; i < this.items_.size(); i++) {
-            output.z0(9, this.items_.get(i));
+            output.writeMessage(9, this.items_.get(i));
         }
         boolean visible = this.visible_;
         if (visible) {
-            output.d0(10, visible);
+            output.writeBool(10, visible);
         }
         boolean locked = this.locked_;
         if (locked) {
-            output.d0(11, locked);
+            output.writeBool(11, locked);
         }
         boolean archived = this.archived_;
         if (archived) {
-            output.d0(13, archived);
+            output.writeBool(13, archived);
         }
         int priority = this.priority_;
         if (priority != 0) {
-            output.v0(14, priority);
+            output.writeInt32(14, priority);
         }
     }
 
@@ -271,65 +271,65 @@ public final class Report extends
      * Iterable.
      */
     public static final class ReportBuilder extends
-            y6.t_2.a_2<Report, ReportBuilder>
-            implements y6.f0_2 {
+            com.google.protobuf.GeneratedMessageLite.Builder<Report, ReportBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private ReportBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
         public ReportBuilder setRatio(double value) {
-            G();((Report) this.b).setRatio(value);
+            copyOnWrite();((Report) this.instance).setRatio(value);
             return this;
         }
 
         public ReportBuilder setWeight(double value) {
-            G();((Report) this.b).setWeight(value);
+            copyOnWrite();((Report) this.instance).setWeight(value);
             return this;
         }
 
         public ReportBuilder setCount(int value) {
-            G();((Report) this.b).setCount(value);
+            copyOnWrite();((Report) this.instance).setCount(value);
             return this;
         }
 
         public ReportBuilder setName(String value) {
-            G();((Report) this.b).setName(value);
+            copyOnWrite();((Report) this.instance).setName(value);
             return this;
         }
 
         public ReportBuilder setArchived(boolean value) {
-            G();((Report) this.b).setArchived(value);
+            copyOnWrite();((Report) this.instance).setArchived(value);
             return this;
         }
 
         public ReportBuilder addAllItems(
                 Iterable<? extends Metrics2> values) {
-            G();((Report) this.b).addAllItems(values);
+            copyOnWrite();((Report) this.instance).addAllItems(values);
             return this;
         }
 
         public ReportBuilder setVisible(boolean value) {
-            G();((Report) this.b).setVisible(value);
+            copyOnWrite();((Report) this.instance).setVisible(value);
             return this;
         }
 
         public ReportBuilder setScore(double value) {
-            G();((Report) this.b).setScore(value);
+            copyOnWrite();((Report) this.instance).setScore(value);
             return this;
         }
 
         public ReportBuilder setActive(boolean value) {
-            G();((Report) this.b).setActive(value);
+            copyOnWrite();((Report) this.instance).setActive(value);
             return this;
         }
 
         public ReportBuilder setDetail(Status value) {
-            G();((Report) this.b).setDetail(value);
+            copyOnWrite();((Report) this.instance).setDetail(value);
             return this;
         }
 
         public ReportBuilder setLocked(boolean value) {
-            G();((Report) this.b).setLocked(value);
+            copyOnWrite();((Report) this.instance).setLocked(value);
             return this;
         }
 
@@ -337,8 +337,8 @@ public final class Report extends
 
     // Performs the message operation requested by the base class.
     @Override
-    protected final Object x(
-            y6.t_2.h_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Report();
@@ -349,68 +349,68 @@ public final class Report extends
             case MAKE_IMMUTABLE: {
                 // items_ is the only field handled here; the rest are primitives, a String or a
                 // message reference.
-                this.items_.D();
+                this.items_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Report.ReportBuilder();
             }
             case VISIT: {
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Report other = (Report) arg1;
                 // For each scalar, presence means "differs from its default". Booleans pass their
                 // own value, so false counts as absent.
-                this.name_ = visitor.d(
+                this.name_ = visitor.visitString(
                         !this.name_.isEmpty(), this.name_,
                         !other.name_.isEmpty(), other.name_);
-                this.weight_ = visitor.j(
+                this.weight_ = visitor.visitDouble(
                         (this.weight_ != 0), this.weight_,
                         (other.weight_ != 0), other.weight_);
-                this.count_ = visitor.b(
+                this.count_ = visitor.visitInt(
                         (this.count_ != 0), this.count_,
                         (other.count_ != 0), other.count_);
-                this.score_ = visitor.j(
+                this.score_ = visitor.visitDouble(
                         (this.score_ != 0), this.score_,
                         (other.score_ != 0), other.score_);
-                this.active_ = visitor.f(
+                this.active_ = visitor.visitBoolean(
                         this.active_, this.active_,
                         other.active_, other.active_);
-                this.ratio_ = visitor.j(
+                this.ratio_ = visitor.visitDouble(
                         (this.ratio_ != 0), this.ratio_,
                         (other.ratio_ != 0), other.ratio_);
                 // Message and list fields are passed without presence flags; a null detail_ stands
                 // for absent.
-                this.detail_ = visitor.h(
+                this.detail_ = visitor.visitMessage(
                         this.detail_, other.detail_);
-                this.items_ = visitor.c(
+                this.items_ = visitor.visitList(
                         this.items_, other.items_);
-                this.visible_ = visitor.f(
+                this.visible_ = visitor.visitBoolean(
                         this.visible_, this.visible_,
                         other.visible_, other.visible_);
-                this.locked_ = visitor.f(
+                this.locked_ = visitor.visitBoolean(
                         this.locked_, this.locked_,
                         other.locked_, other.locked_);
-                this.archived_ = visitor.f(
+                this.archived_ = visitor.visitBoolean(
                         this.archived_, this.archived_,
                         other.archived_, other.archived_);
-                this.priority_ = visitor.b(
+                this.priority_ = visitor.visitInt(
                         (this.priority_ != 0), this.priority_,
                         (other.priority_ != 0), other.priority_);
-                if (visitor == y6.t_2.g_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input = (y6.g_2) arg0;
-                y6.r_2 extensionRegistry = (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is the field number times 8 plus the wire type. For example, 10
                         // = 1×8+2 (field 1, length-delimited), 17 = 2×8+1 (field 2, 64-bit), 24 =
                         // 3×8+0 (field 3, varint), 74 = 9×8+2 and 112 = 14×8+0.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the message. Any tag not listed goes to input.L, and a
                             // false result also stops the loop. The default label may come first
@@ -419,36 +419,36 @@ public final class Report extends
                                 done = true;
                                 break;
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 // A repeated scalar tag overwrites the earlier value, so the last
                                 // one read wins.
                                 this.name_ = s;
                                 break;
                             }
                             case 17: {
-                                this.weight_ = input.o();
+                                this.weight_ = input.readDouble();
                                 break;
                             }
                             case 24: {
-                                this.count_ = input.u();
+                                this.count_ = input.readInt32();
                                 break;
                             }
                             case 41: {
-                                this.score_ = input.o();
+                                this.score_ = input.readDouble();
                                 break;
                             }
                             case 48: {
-                                this.active_ = input.m();
+                                this.active_ = input.readBool();
                                 break;
                             }
                             case 57: {
-                                this.ratio_ = input.o();
+                                this.ratio_ = input.readDouble();
                                 break;
                             }
                             case 66: {
@@ -457,13 +457,13 @@ public final class Report extends
                                 // passed to a builder made from the old one. That builder's result
                                 // is kept instead of the new message alone.
                                 if (this.detail_ != null) {
-                                    subBuilder = this.detail_.d();
+                                    subBuilder = this.detail_.toBuilder();
                                 }
-                                this.detail_ = input.w(
+                                this.detail_ = input.readMessage(
                                         Status.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.L(this.detail_);
-                                    this.detail_ = subBuilder.E();
+                                    subBuilder.mergeFrom(this.detail_);
+                                    this.detail_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -471,45 +471,45 @@ public final class Report extends
                             case 74: {
                                 // Each tag-74 record appends one element, so the list keeps wire
                                 // order.
-                                if (!this.items_.V()) {
+                                if (!this.items_.isModifiable()) {
                                     this.items_ =
-                                            y6.t_2.F(
+                                            com.google.protobuf.GeneratedMessageLite.mutableCopy(
                                                     this.items_);
                                 }
-                                this.items_.add(input.w(
+                                this.items_.add(input.readMessage(
                                         Metrics2.getParser(), extensionRegistry));
                                 break;
                             }
                             case 80: {
 
-                                this.visible_ = input.m();
+                                this.visible_ = input.readBool();
                                 break;
                             }
                             case 88: {
 
-                                this.locked_ = input.m();
+                                this.locked_ = input.readBool();
                                 break;
                             }
                             case 104: {
 
-                                this.archived_ = input.m();
+                                this.archived_ = input.readBool();
                                 break;
                             }
                             case 112: {
 
-                                this.priority_ = input.u();
+                                this.priority_ = input.readInt32();
                                 break;
                             }
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse failures leave as unchecked exceptions. An IOException is first
-                        // wrapped in y6.w_2 with its message.
+                        // wrapped in com.google.protobuf.InvalidProtocolBufferException with its message.
                         throw new RuntimeException(
-                                e.i(this));
+                                e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new y6.w_2(
-                                        e.getMessage()).i(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -525,7 +525,7 @@ public final class Report extends
                 if (PARSER == null) {
                     synchronized (Report.class) {
                         if (PARSER == null) {
-                            PARSER = new y6.t_2.b_2<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -537,13 +537,13 @@ public final class Report extends
         }
     }
 
-    private static volatile y6.j0_2<Report>
+    private static volatile com.google.protobuf.Parser<Report>
             PARSER;
 
     static {
         // Runs at class load; newBuilder(), parser() and every builder constructor depend on this
         // instance.
         DEFAULT_INSTANCE = new Report();
-        DEFAULT_INSTANCE.E();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -7,20 +7,20 @@ import java.io.IOException;
  * round trip an explicit zero and an unset channel read the same. -0.0F also equals 0.0F, so it is
  * dropped and reads back as 0.0F. NaN is written.
  */
-public final class RgbaColor extends y6.t_2<RgbaColor, RgbaColor.RgbaColorBuilder> implements y6.f0_2 {
+public final class RgbaColor extends com.google.protobuf.GeneratedMessageLite<RgbaColor, RgbaColor.RgbaColorBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
    private float red;
    private float green;
    private float blue;
    private float alpha;
    private static final RgbaColor defaultInstance;
-   private static volatile y6.j0_2<RgbaColor> parser;
+   private static volatile com.google.protobuf.Parser<RgbaColor> parser;
 
    public static RgbaColor getDefaultInstance() {
       return defaultInstance;
    }
 
    public static RgbaColor.RgbaColorBuilder newBuilder() {
-      return defaultInstance.d();
+      return defaultInstance.toBuilder();
    }
 
    /**
@@ -46,58 +46,58 @@ public final class RgbaColor extends y6.t_2<RgbaColor, RgbaColor.RgbaColorBuilde
    }
 
    @Override
-   public int f() {
-      // A value other than -1 in c is returned as is. Otherwise the size is summed and stored
-      // there. The conditions and field numbers must match s() one for one, or the size disagrees
+   public int getSerializedSize() {
+      // A value other than -1 in memoizedSerializedSize is returned as is. Otherwise the size is summed and stored
+      // there. The conditions and field numbers must match writeTo() one for one, or the size disagrees
       // with the bytes written.
-      int size = this.c;
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if (this.red != 0.0F) {
-            size += y6.h_2.q(1, this.red);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(1, this.red);
          }
 
          if (this.green != 0.0F) {
-            size += y6.h_2.q(2, this.green);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, this.green);
          }
 
          if (this.blue != 0.0F) {
-            size += y6.h_2.q(3, this.blue);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(3, this.blue);
          }
 
          if (this.alpha != 0.0F) {
-            size += y6.h_2.q(4, this.alpha);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(4, this.alpha);
          }
 
-         this.c = size;
+         this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   public void s(y6.h_2 output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (this.red != 0.0F) {
-         output.r0(1, this.red);
+         output.writeFloat(1, this.red);
       }
 
       if (this.green != 0.0F) {
-         output.r0(2, this.green);
+         output.writeFloat(2, this.green);
       }
 
       if (this.blue != 0.0F) {
-         output.r0(3, this.blue);
+         output.writeFloat(3, this.blue);
       }
 
       if (this.alpha != 0.0F) {
-         output.r0(4, this.alpha);
+         output.writeFloat(4, this.alpha);
       }
 
    }
 
    @Override
-   protected final Object x(y6.t_2.h_2 method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new RgbaColor();
@@ -108,48 +108,48 @@ public final class RgbaColor extends y6.t_2<RgbaColor, RgbaColor.RgbaColorBuilde
          case NEW_BUILDER:
             return new RgbaColor.RgbaColorBuilder();
          case VISIT:
-            y6.t_2.i_2 visitor = (y6.t_2.i_2)arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
             RgbaColor other = (RgbaColor)arg1;
-            this.red = visitor.e(this.red != 0.0F, this.red, other.red != 0.0F, other.red);
-            this.green = visitor.e(this.green != 0.0F, this.green, other.green != 0.0F, other.green);
-            this.blue = visitor.e(this.blue != 0.0F, this.blue, other.blue != 0.0F, other.blue);
-            this.alpha = visitor.e(this.alpha != 0.0F, this.alpha, other.alpha != 0.0F, other.alpha);
-            y6.t_2.g_2 mergeVisitor = y6.t_2.g_2.a;
+            this.red = visitor.visitFloat(this.red != 0.0F, this.red, other.red != 0.0F, other.red);
+            this.green = visitor.visitFloat(this.green != 0.0F, this.green, other.green != 0.0F, other.green);
+            this.blue = visitor.visitFloat(this.blue != 0.0F, this.blue, other.blue != 0.0F, other.blue);
+            this.alpha = visitor.visitFloat(this.alpha != 0.0F, this.alpha, other.alpha != 0.0F, other.alpha);
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
          case MERGE_FROM_STREAM:
-            y6.g_2 input = (y6.g_2)arg0;
-            y6.r_2 extensionRegistry = (y6.r_2)arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
             boolean done = false;
 
             while(true) {
                while(!done) {
                   try {
                      // A tag combines field number and wire type; tag 0 marks the end of input
-                     int tag = input.F();
+                     int tag = input.readTag();
                      if (tag != 0) {
                         // Each channel uses wire type 5, a fixed 32-bit value: 13 = 1 << 3 | 5, 21
                         // = 2 << 3 | 5, 29 = 3 << 3 | 5, 37 = 4 << 3 | 5. A channel seen twice
                         // keeps the last value.
                         if (tag == 13) {
-                           this.red = input.s();
+                           this.red = input.readFloat();
                         } else if (tag == 21) {
-                           this.green = input.s();
+                           this.green = input.readFloat();
                         } else if (tag == 29) {
-                           this.blue = input.s();
+                           this.blue = input.readFloat();
                         } else if (tag == 37) {
-                           this.alpha = input.s();
-                        } else if (!input.L(tag)) {
+                           this.alpha = input.readFloat();
+                        } else if (!input.skipField(tag)) {
                            done = true;
                         }
                      } else {
                         done = true;
                      }
-                  } catch (y6.w_2 e) {
+                  } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                      // Both kinds of failure leave as unchecked exceptions; a plain IOException is
                      // first rewrapped from its message.
-                     throw new RuntimeException(e.i(this));
+                     throw new RuntimeException(e.setUnfinishedMessage(this));
                   } catch (IOException e) {
-                     throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+                     throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
                   }
                }
 
@@ -163,7 +163,7 @@ public final class RgbaColor extends y6.t_2<RgbaColor, RgbaColor.RgbaColorBuilde
             if (parser == null) {
                synchronized(RgbaColor.class) {
                   if (parser == null) {
-                     parser = new y6.t_2.b_2<>(defaultInstance);
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                   }
                }
             }
@@ -176,10 +176,10 @@ public final class RgbaColor extends y6.t_2<RgbaColor, RgbaColor.RgbaColorBuilde
 
    static {
       defaultInstance = new RgbaColor();
-      defaultInstance.E();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class RgbaColorBuilder extends y6.t_2.a_2<RgbaColor, RgbaColor.RgbaColorBuilder> implements y6.f0_2 {
+   public static final class RgbaColorBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<RgbaColor, RgbaColor.RgbaColorBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
       private RgbaColorBuilder() {
          super(RgbaColor.defaultInstance);
       }
@@ -188,26 +188,26 @@ public final class RgbaColor extends y6.t_2<RgbaColor, RgbaColor.RgbaColorBuilde
        * Each setter returns the builder so calls can be chained.
        */
       public RgbaColor.RgbaColorBuilder setBlue(float value) {
-         this.G();
-         ((RgbaColor)this.b).setBlue(value);
+         this.copyOnWrite();
+         ((RgbaColor)this.instance).setBlue(value);
          return this;
       }
 
       public RgbaColor.RgbaColorBuilder setAlpha(float value) {
-         this.G();
-         ((RgbaColor)this.b).setAlpha(value);
+         this.copyOnWrite();
+         ((RgbaColor)this.instance).setAlpha(value);
          return this;
       }
 
       public RgbaColor.RgbaColorBuilder setRed(float value) {
-         this.G();
-         ((RgbaColor)this.b).setRed(value);
+         this.copyOnWrite();
+         ((RgbaColor)this.instance).setRed(value);
          return this;
       }
 
       public RgbaColor.RgbaColorBuilder setGreen(float value) {
-         this.G();
-         ((RgbaColor)this.b).setGreen(value);
+         this.copyOnWrite();
+         ((RgbaColor)this.instance).setGreen(value);
          return this;
       }
    }

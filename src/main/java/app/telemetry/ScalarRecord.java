@@ -6,34 +6,34 @@ import java.io.IOException;
  * Four fields: number (1), name (2), label (3), ratio (4). Zero or empty values are never written
  * and read back as defaults. Only parsing or merging sets ratio_, since it has no setter.
  */
-public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.ScalarRecordBuilder> implements y6.f0_2 {
+public final class ScalarRecord extends com.google.protobuf.GeneratedMessageLite<ScalarRecord, ScalarRecord.ScalarRecordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ScalarRecord defaultInstance = new ScalarRecord();
-    private static volatile y6.j0_2<ScalarRecord> parser;
+    private static volatile com.google.protobuf.Parser<ScalarRecord> parser;
     private String label_ = "";
     private String name_ = "";
     private int number_;
     private double ratio_;
 
-    public static final class ScalarRecordBuilder extends y6.t_2.a_2<ScalarRecord, ScalarRecordBuilder> implements y6.f0_2 {
+    public static final class ScalarRecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ScalarRecord, ScalarRecordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private ScalarRecordBuilder() {
             super(ScalarRecord.defaultInstance);
         }
 
         public ScalarRecordBuilder setLabel(String str) {
-            G();
-            this.b.setLabel(str);
+            copyOnWrite();
+            this.instance.setLabel(str);
             return this;
         }
 
         public ScalarRecordBuilder setNumber(int i) {
-            G();
-            this.b.setNumber(i);
+            copyOnWrite();
+            this.instance.setNumber(i);
             return this;
         }
 
         public ScalarRecordBuilder setName(String str) {
-            G();
-            this.b.setName(str);
+            copyOnWrite();
+            this.instance.setName(str);
             return this;
         }
     }
@@ -42,15 +42,15 @@ public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.Scalar
     }
 
     public static ScalarRecordBuilder newBuilder() {
-        return defaultInstance.d();
+        return defaultInstance.toBuilder();
     }
 
-    public static y6.j0_2<ScalarRecord> getParser() {
-        return defaultInstance.k();
+    public static com.google.protobuf.Parser<ScalarRecord> getParser() {
+        return defaultInstance.getParserForType();
     }
 
     /**
-     * Rejects null so label_ stays non-null for the isEmpty() calls in f(), s() and the merge.
+     * Rejects null so label_ stays non-null for the isEmpty() calls in getSerializedSize(), writeTo() and the merge.
      */
     private void setLabel(String str) {
         if (str != null) {
@@ -65,7 +65,7 @@ public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.Scalar
     }
 
     /**
-     * Rejects null so name_ stays non-null for the isEmpty() calls in f(), s() and the merge.
+     * Rejects null so name_ stays non-null for the isEmpty() calls in getSerializedSize(), writeTo() and the merge.
      */
     private void setName(String str) {
         if (str != null) {
@@ -92,57 +92,57 @@ public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.Scalar
     }
 
     /**
-     * Caches the size in c, where -1 means not yet computed. Each skip condition here must match
-     * s() field by field, or the size and the written bytes disagree.
+     * Caches the size in memoizedSerializedSize, where -1 means not yet computed. Each skip condition here must match
+     * writeTo() field by field, or the size and the written bytes disagree.
      */
     @Override
-    public int f() {
-        int i = this.c;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         int number = this.number_;
         if (number != 0) {
-            i = 0 + y6.h_2.u(1, number);
+            i = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, number);
         }
         if (!this.name_.isEmpty()) {
-            i += y6.h_2.M(2, getName());
+            i += com.google.protobuf.CodedOutputStream.computeStringSize(2, getName());
         }
         if (!this.label_.isEmpty()) {
-            i += y6.h_2.M(3, getLabel());
+            i += com.google.protobuf.CodedOutputStream.computeStringSize(3, getLabel());
         }
         double d = this.ratio_;
         // -0.0 == 0.0 in Java, so -0.0 is skipped and reads back as 0.0. NaN is not equal to 0.0,
         // so NaN is counted and written.
         if (d != 0.0d) {
-            i += y6.h_2.i(4, d);
+            i += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, d);
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override
-    public void s(y6.h_2 codedWriter) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream codedWriter) throws IOException {
         int number = this.number_;
         if (number != 0) {
-            codedWriter.v0(1, number);
+            codedWriter.writeInt32(1, number);
         }
         if (!this.name_.isEmpty()) {
-            codedWriter.I0(2, getName());
+            codedWriter.writeString(2, getName());
         }
         if (!this.label_.isEmpty()) {
-            codedWriter.I0(3, getLabel());
+            codedWriter.writeString(3, getLabel());
         }
         double d = this.ratio_;
         if (d != 0.0d) {
-            codedWriter.j0(4, d);
+            codedWriter.writeDouble(4, d);
         }
     }
 
     // Handles the lifecycle operations requested by the message base class.
     @Override
-    protected final Object x(y6.t_2.h_2 methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
         boolean done = false;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -154,55 +154,55 @@ public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.Scalar
             case NEW_BUILDER:
                 return new ScalarRecordBuilder();
             case VISIT:
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) first;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) first;
                 ScalarRecord scalarRecord = (ScalarRecord) second;
                 int number = this.number_;
                 // Each field's presence is inferred from a non-zero or non-empty value, since
                 // there are no separate flags.
                 boolean hasNumber = number != 0;
                 int otherNumber = scalarRecord.number_;
-                this.number_ = visitor.b(hasNumber, number, otherNumber != 0, otherNumber);
+                this.number_ = visitor.visitInt(hasNumber, number, otherNumber != 0, otherNumber);
                 String str = this.name_;
                 boolean hasValue = true ^ str.isEmpty();
                 boolean hasOtherValue = true ^ scalarRecord.name_.isEmpty();
-                this.name_ = visitor.d(hasValue, str, hasOtherValue, scalarRecord.name_);
+                this.name_ = visitor.visitString(hasValue, str, hasOtherValue, scalarRecord.name_);
                 str = this.label_;
                 hasValue = true ^ str.isEmpty();
                 hasOtherValue = true ^ scalarRecord.label_.isEmpty();
-                this.label_ = visitor.d(hasValue, str, hasOtherValue, scalarRecord.label_);
+                this.label_ = visitor.visitString(hasValue, str, hasOtherValue, scalarRecord.label_);
                 double d = this.ratio_;
                 boolean hasRatio = d != 0.0d;
                 double otherRatio = scalarRecord.ratio_;
-                this.ratio_ = visitor.j(hasRatio, d, otherRatio != 0.0d, otherRatio);
-                y6.t_2.g_2 sentinel = y6.t_2.g_2.a;
+                this.ratio_ = visitor.visitDouble(hasRatio, d, otherRatio != 0.0d, otherRatio);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor sentinel = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                y6.g_2 codedReader = (y6.g_2) first;
-                y6.r_2 extensionRegistry = (y6.r_2) second;
+                com.google.protobuf.CodedInputStream codedReader = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) second;
                 // Stops on tag 0 or when L rejects a tag. A repeated tag replaces that field's
                 // earlier value.
                 while (!done) {
                     try {
-                        int readTag = codedReader.F();
+                        int readTag = codedReader.readTag();
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 8) {
-                            this.number_ = codedReader.u();
+                            this.number_ = codedReader.readInt32();
                         } else if (readTag == 18) {
-                            this.name_ = codedReader.E();
+                            this.name_ = codedReader.readStringRequireUtf8();
                         } else if (readTag == 26) {
-                            this.label_ = codedReader.E();
+                            this.label_ = codedReader.readStringRequireUtf8();
                         } else if (readTag == 33) {
-                            this.ratio_ = codedReader.o();
-                        } else if (!codedReader.L(readTag)) {
+                            this.ratio_ = codedReader.readDouble();
+                        } else if (!codedReader.skipField(readTag)) {
                             done = true;
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // x declares no checked exceptions, so parse failures are rethrown
                         // unchecked.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ioException) {
-                        throw new RuntimeException(new y6.w_2(ioException.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -214,7 +214,7 @@ public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.Scalar
                 if (parser == null) {
                     synchronized (ScalarRecord.class) {
                         if (parser == null) {
-                            parser = new y6.t_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -227,6 +227,6 @@ public final class ScalarRecord extends y6.t_2<ScalarRecord, ScalarRecord.Scalar
 
     static {
         // Static initializers run in source order, so defaultInstance is already assigned.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
 }

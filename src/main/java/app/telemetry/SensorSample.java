@@ -3,8 +3,8 @@ package app.telemetry;
 import java.io.IOException;
 
 public final class SensorSample extends
-    y6.t_2<SensorSample, SensorSample.Builder>
-    implements y6.f0_2 {
+    com.google.protobuf.GeneratedMessageLite<SensorSample, SensorSample.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final SensorSample defaultInstance;
   private float fifthValue_;
   private float firstValue_;
@@ -14,19 +14,19 @@ public final class SensorSample extends
   private float thirdValue_;
   private long startTime_;
   private String label_;
-  private y6.t0_2 details_;
+  private com.google.protobuf.Timestamp details_;
   private float lowerBound_;
   private float upperBound_;
   private long endTime_;
-  private static volatile y6.j0_2<SensorSample> parser;
+  private static volatile com.google.protobuf.Parser<SensorSample> parser;
   public static SensorSample getDefaultInstance() {
     return defaultInstance;
   }
-  public static y6.j0_2<SensorSample> parserForType() {
-    return defaultInstance.k();
+  public static com.google.protobuf.Parser<SensorSample> parserForType() {
+    return defaultInstance.getParserForType();
   }
   /**
-   * label_ starts as "" so that the isEmpty() checks in f(), s() and VISIT never see null.
+   * label_ starts as "" so that the isEmpty() checks in getSerializedSize(), writeTo() and VISIT never see null.
    */
   private SensorSample () {
     label_ = "";
@@ -56,14 +56,14 @@ public final class SensorSample extends
     sixthValue_ = value;
   }
   private void setLabel(String value) {
-    // A null label is rejected here because f() and s() call isEmpty() on label_.
+    // A null label is rejected here because getSerializedSize() and writeTo() call isEmpty() on label_.
     if (value == null) {
       throw new NullPointerException();
     }
     
     label_ = value;
   }
-  private void setDetails(y6.t0_2.b_2 builderForValue) {
+  private void setDetails(com.google.protobuf.Timestamp.Builder builderForValue) {
     details_ = builderForValue.build();
   }
   private void setStartTime(long value) {
@@ -85,110 +85,110 @@ public final class SensorSample extends
   public String getLabel() {
     return label_;
   }
-  public y6.t0_2 getDetails() {
-    // Callers never get null. An unset details gives the t0_2 default, though only a non-null
+  public com.google.protobuf.Timestamp getDetails() {
+    // Callers never get null. An unset details gives the Timestamp default, though only a non-null
     // details_ is written.
-    return details_ == null ? y6.t0_2.b0() : details_;
+    return details_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : details_;
   }
   @Override
-  public int f() {
-    // c caches the encoded size, and -1 means it has not been computed yet. Any other value is
+  public int getSerializedSize() {
+    // memoizedSerializedSize caches the encoded size, and -1 means it has not been computed yet. Any other value is
     // returned without recounting.
-    int size = this.c;
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
-    // A field is counted only when it is non-zero, and s() applies the same tests in the same
+    // A field is counted only when it is non-zero, and writeTo() applies the same tests in the same
     // order. Keep the two in step, or the counted size will not match the bytes written. Because
     // -0F != 0F is false, -0.0 is skipped and reads back as 0.0. NaN != 0F is true, so NaN is
     // counted.
     if (this.firstValue_ != 0F) {
-      size += y6.h_2.q(1, this.firstValue_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(1, this.firstValue_);
     }
     if (this.secondValue_ != 0F) {
-      size += y6.h_2.q(2, this.secondValue_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, this.secondValue_);
     }
     if (this.thirdValue_ != 0F) {
-      size += y6.h_2.q(3, this.thirdValue_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(3, this.thirdValue_);
     }
     if (this.fourthValue_ != 0F) {
-      size += y6.h_2.q(4, this.fourthValue_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(4, this.fourthValue_);
     }
     if (this.fifthValue_ != 0F) {
-      size += y6.h_2.q(5, this.fifthValue_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, this.fifthValue_);
     }
     if (this.sixthValue_ != 0F) {
-      size += y6.h_2.q(6, this.sixthValue_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(6, this.sixthValue_);
     }
     // An empty label is left out and reads back as "". This check relies on label_ never being
     // null.
     if (!this.label_.isEmpty()) {
-      size += y6.h_2.M(7, getLabel());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getLabel());
     }
     if (this.details_ != null) {
-      size += y6.h_2.D(8, getDetails());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, getDetails());
     }
     if (this.startTime_ != 0L) {
-      size += y6.h_2.w(9, this.startTime_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(9, this.startTime_);
     }
     if (this.endTime_ != 0L) {
-      size += y6.h_2.w(10, this.endTime_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(10, this.endTime_);
     }
     if (this.lowerBound_ != 0F) {
-      size += y6.h_2.q(11, this.lowerBound_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(11, this.lowerBound_);
     }
     if (this.upperBound_ != 0F) {
-      size += y6.h_2.q(12, this.upperBound_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(12, this.upperBound_);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
   public static Builder newBuilder() {
-    return defaultInstance.d();
+    return defaultInstance.toBuilder();
   }
   @Override
-  public void s(y6.h_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws IOException {
-    // Fields are written in field-number order and only when non-zero, matching f().
+    // Fields are written in field-number order and only when non-zero, matching getSerializedSize().
     if (this.firstValue_ != 0F) {
-      output.r0(1, this.firstValue_);
+      output.writeFloat(1, this.firstValue_);
     }
     if (this.secondValue_ != 0F) {
-      output.r0(2, this.secondValue_);
+      output.writeFloat(2, this.secondValue_);
     }
     if (this.thirdValue_ != 0F) {
-      output.r0(3, this.thirdValue_);
+      output.writeFloat(3, this.thirdValue_);
     }
     if (this.fourthValue_ != 0F) {
-      output.r0(4, this.fourthValue_);
+      output.writeFloat(4, this.fourthValue_);
     }
     if (this.fifthValue_ != 0F) {
-      output.r0(5, this.fifthValue_);
+      output.writeFloat(5, this.fifthValue_);
     }
     if (this.sixthValue_ != 0F) {
-      output.r0(6, this.sixthValue_);
+      output.writeFloat(6, this.sixthValue_);
     }
     if (!this.label_.isEmpty()) {
-      output.I0(7, getLabel());
+      output.writeString(7, getLabel());
     }
     if (this.details_ != null) {
-      output.z0(8, getDetails());
+      output.writeMessage(8, getDetails());
     }
     if (this.startTime_ != 0L) {
-      output.x0(9, this.startTime_);
+      output.writeInt64(9, this.startTime_);
     }
     if (this.endTime_ != 0L) {
-      output.x0(10, this.endTime_);
+      output.writeInt64(10, this.endTime_);
     }
     if (this.lowerBound_ != 0F) {
-      output.r0(11, this.lowerBound_);
+      output.writeFloat(11, this.lowerBound_);
     }
     if (this.upperBound_ != 0F) {
-      output.r0(12, this.upperBound_);
+      output.writeFloat(12, this.upperBound_);
     }
   }
   @Override
-  protected final Object x(y6.t_2.h_2 method,
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -204,125 +204,125 @@ public final class SensorSample extends
         return new Builder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         SensorSample other = (SensorSample) arg1;
         // Each scalar is marked present only when non-zero, so zero is treated as unset here too.
         // details passes no flags and goes through h instead.
-        this.firstValue_ = visitor.e(this.firstValue_ != 0F,
+        this.firstValue_ = visitor.visitFloat(this.firstValue_ != 0F,
             this.firstValue_, other.firstValue_ != 0F, other.firstValue_);
-        this.secondValue_ = visitor.e(this.secondValue_ != 0F,
+        this.secondValue_ = visitor.visitFloat(this.secondValue_ != 0F,
             this.secondValue_, other.secondValue_ != 0F, other.secondValue_);
-        this.thirdValue_ = visitor.e(this.thirdValue_ != 0F,
+        this.thirdValue_ = visitor.visitFloat(this.thirdValue_ != 0F,
             this.thirdValue_, other.thirdValue_ != 0F, other.thirdValue_);
-        this.fourthValue_ = visitor.e(this.fourthValue_ != 0F,
+        this.fourthValue_ = visitor.visitFloat(this.fourthValue_ != 0F,
             this.fourthValue_, other.fourthValue_ != 0F, other.fourthValue_);
-        this.fifthValue_ = visitor.e(this.fifthValue_ != 0F,
+        this.fifthValue_ = visitor.visitFloat(this.fifthValue_ != 0F,
             this.fifthValue_, other.fifthValue_ != 0F, other.fifthValue_);
-        this.sixthValue_ = visitor.e(this.sixthValue_ != 0F,
+        this.sixthValue_ = visitor.visitFloat(this.sixthValue_ != 0F,
             this.sixthValue_, other.sixthValue_ != 0F, other.sixthValue_);
-        this.label_ = visitor.d(!this.label_.isEmpty(), this.label_,
+        this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_,
             !other.label_.isEmpty(), other.label_);
-        this.details_ = visitor.h(
+        this.details_ = visitor.visitMessage(
             this.details_, other.details_);
-        this.startTime_ = visitor.i(this.startTime_ != 0L,
+        this.startTime_ = visitor.visitLong(this.startTime_ != 0L,
             this.startTime_, other.startTime_ != 0L, other.startTime_);
-        this.endTime_ = visitor.i(this.endTime_ != 0L,
+        this.endTime_ = visitor.visitLong(this.endTime_ != 0L,
             this.endTime_, other.endTime_ != 0L, other.endTime_);
-        this.lowerBound_ = visitor.e(this.lowerBound_ != 0F,
+        this.lowerBound_ = visitor.visitFloat(this.lowerBound_ != 0F,
             this.lowerBound_, other.lowerBound_ != 0F, other.lowerBound_);
-        this.upperBound_ = visitor.e(this.upperBound_ != 0F,
+        this.upperBound_ = visitor.visitFloat(this.upperBound_ != 0F,
             this.upperBound_, other.upperBound_ != 0F, other.upperBound_);
-        y6.t_2.g_2 marker = y6.t_2.g_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor marker = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         while (true) {
           try {
             // A tag packs the field number with the wire type as field << 3 | type. For example,
             // 13 = 1 << 3 | 5 (32-bit float), 58 = 7 << 3 | 2 (length-delimited), 72 = 9 << 3 | 0
             // (varint) and 101 = 12 << 3 | 5. Tag 0 ends the read.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 return defaultInstance;
               case 13: {
                 // If a scalar field appears twice, the later value replaces the earlier one.
-                this.firstValue_ = input.s();
+                this.firstValue_ = input.readFloat();
                 break;
               }
               case 21: {
-                this.secondValue_ = input.s();
+                this.secondValue_ = input.readFloat();
                 break;
               }
               case 29: {
-                this.thirdValue_ = input.s();
+                this.thirdValue_ = input.readFloat();
                 break;
               }
               case 37: {
-                this.fourthValue_ = input.s();
+                this.fourthValue_ = input.readFloat();
                 break;
               }
               case 45: {
-                this.fifthValue_ = input.s();
+                this.fifthValue_ = input.readFloat();
                 break;
               }
               case 53: {
-                this.sixthValue_ = input.s();
+                this.sixthValue_ = input.readFloat();
                 break;
               }
               case 58: {
-                this.label_ = input.E();
+                this.label_ = input.readStringRequireUtf8();
                 break;
               }
               case 66: {
-                y6.t0_2.b_2 subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 // If details arrives more than once, the new value is merged into the one already
                 // held rather than replacing it.
                 if (this.details_ != null) {
-                  subBuilder = this.details_.d();
+                  subBuilder = this.details_.toBuilder();
                 }
-                this.details_ = input.w(
-                    y6.t0_2.l0(), extensionRegistry);
+                this.details_ = input.readMessage(
+                    com.google.protobuf.Timestamp.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.o0(this.details_);
-                  this.details_ = subBuilder.u0();
+                  subBuilder.mergeFrom(this.details_);
+                  this.details_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 72: {
-                this.startTime_ = input.v();
+                this.startTime_ = input.readInt64();
                 break;
               }
               case 80: {
-                this.endTime_ = input.v();
+                this.endTime_ = input.readInt64();
                 break;
               }
               case 93: {
-                this.lowerBound_ = input.s();
+                this.lowerBound_ = input.readFloat();
                 break;
               }
               case 101: {
-                this.upperBound_ = input.s();
+                this.upperBound_ = input.readFloat();
                 break;
               }
               default: {
                 // Other tags go to L. A false result ends the read, just as tag 0 does.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   return defaultInstance;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Both kinds of failure leave this method as an unchecked RuntimeException. An
             // IOException is first wrapped in w_2 so that both take the same form.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new y6.w_2(e.getMessage()).i(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -336,7 +336,7 @@ public final class SensorSample extends
         if (parser == null) {
           synchronized (SensorSample.class) {
             if (parser == null) {
-              parser = new y6.t_2.b_2<SensorSample>(defaultInstance);
+              parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<SensorSample>(defaultInstance);
             }
           }
         }
@@ -350,12 +350,12 @@ public final class SensorSample extends
     // The shared default instance is built once, when the class loads. getDefaultInstance(),
     // parserForType() and every Builder start from it.
     defaultInstance = new SensorSample();
-    defaultInstance.E();
+    defaultInstance.makeImmutable();
   }
   public static final class Builder extends
-      y6.t_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         SensorSample, Builder> implements
-      y6.f0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(defaultInstance);
     }
@@ -365,10 +365,10 @@ public final class SensorSample extends
      */
 
     public Builder setFourthValue(float value) {
-      // Every setter calls G() before it writes into b. Each setter returns the builder so calls
+      // Every setter calls copyOnWrite() before it writes into instance. Each setter returns the builder so calls
       // can be chained.
-      G();
-      b.setFourthValue(value);
+      copyOnWrite();
+      instance.setFourthValue(value);
       return this;
     }
 
@@ -377,8 +377,8 @@ public final class SensorSample extends
      */
 
     public Builder setThirdValue(float value) {
-      G();
-      b.setThirdValue(value);
+      copyOnWrite();
+      instance.setThirdValue(value);
       return this;
     }
 
@@ -387,8 +387,8 @@ public final class SensorSample extends
      */
 
     public Builder setFifthValue(float value) {
-      G();
-      b.setFifthValue(value);
+      copyOnWrite();
+      instance.setFifthValue(value);
       return this;
     }
 
@@ -397,8 +397,8 @@ public final class SensorSample extends
      */
 
     public Builder setLowerBound(float value) {
-      G();
-      b.setLowerBound(value);
+      copyOnWrite();
+      instance.setLowerBound(value);
       return this;
     }
 
@@ -407,8 +407,8 @@ public final class SensorSample extends
      */
 
     public Builder setUpperBound(float value) {
-      G();
-      b.setUpperBound(value);
+      copyOnWrite();
+      instance.setUpperBound(value);
       return this;
     }
 
@@ -417,8 +417,8 @@ public final class SensorSample extends
      */
 
     public Builder setFirstValue(float value) {
-      G();
-      b.setFirstValue(value);
+      copyOnWrite();
+      instance.setFirstValue(value);
       return this;
     }
 
@@ -427,8 +427,8 @@ public final class SensorSample extends
      */
 
     public Builder setSecondValue(float value) {
-      G();
-      b.setSecondValue(value);
+      copyOnWrite();
+      instance.setSecondValue(value);
       return this;
     }
 
@@ -437,8 +437,8 @@ public final class SensorSample extends
      */
 
     public Builder setStartTime(long value) {
-      G();
-      b.setStartTime(value);
+      copyOnWrite();
+      instance.setStartTime(value);
       return this;
     }
 
@@ -447,8 +447,8 @@ public final class SensorSample extends
      */
 
     public Builder setEndTime(long value) {
-      G();
-      b.setEndTime(value);
+      copyOnWrite();
+      instance.setEndTime(value);
       return this;
     }
 
@@ -457,8 +457,8 @@ public final class SensorSample extends
      */
 
     public Builder setLabel(String value) {
-      G();
-      b.setLabel(value);
+      copyOnWrite();
+      instance.setLabel(value);
       return this;
     }
 
@@ -467,8 +467,8 @@ public final class SensorSample extends
      */
 
     public Builder setSixthValue(float value) {
-      G();
-      b.setSixthValue(value);
+      copyOnWrite();
+      instance.setSixthValue(value);
       return this;
     }
 
@@ -476,9 +476,9 @@ public final class SensorSample extends
      * <code>details = 8;</code>
      */
 
-    public Builder setDetails(y6.t0_2.b_2 builderForValue) {
-      G();
-      b.setDetails(builderForValue);
+    public Builder setDetails(com.google.protobuf.Timestamp.Builder builderForValue) {
+      copyOnWrite();
+      instance.setDetails(builderForValue);
       return this;
     }
   }

@@ -1,13 +1,13 @@
 package app.telemetry;
 
 import java.io.IOException;
-import y6.CodedInputStream;
-import y6.CodedOutputStream;
-import y6.ExtensionRegistryLite;
-import y6.GeneratedMessageLite;
-import y6.InvalidProtocolBufferException;
-import y6.MessageLiteOrBuilder;
-import y6.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Immutable message with a 64-bit start time as field 1 and a token as field 2. Fields left at
@@ -48,7 +48,7 @@ public final class Session extends GeneratedMessageLite<Session, Session.Session
         if (startTime != 0) {
             // This must test the same conditions as writeTo, or the cached size will disagree with
             // the bytes actually written.
-            size = 0 + CodedOutputStream.w(1, startTime);
+            size = 0 + CodedOutputStream.computeInt64Size(1, startTime);
         }
         if (!this.token.isEmpty()) {
             size += CodedOutputStream.computeStringSize(2, getToken());
@@ -61,7 +61,7 @@ public final class Session extends GeneratedMessageLite<Session, Session.Session
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         long startTime = this.startTime;
         if (startTime != 0) {
-            codedOutputStream.x0(1, startTime);
+            codedOutputStream.writeInt64(1, startTime);
         }
         if (!this.token.isEmpty()) {
             codedOutputStream.writeString(2, getToken());
@@ -102,10 +102,10 @@ public final class Session extends GeneratedMessageLite<Session, Session.Session
                             // wire type. So 8 is field 1 as a varint (1<<3|0) and 18 is field 2
                             // length-delimited (2<<3|2).
                             if (tag == 8) {
-                                this.startTime = codedInputStream.v();
+                                this.startTime = codedInputStream.readInt64();
                                 continue;
                             } else if (tag == 18) {
-                                this.token = codedInputStream.E();
+                                this.token = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (codedInputStream.skipField(tag)) {
                                 continue;

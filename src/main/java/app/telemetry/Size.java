@@ -1,13 +1,13 @@
 package app.telemetry;
 
 import java.io.IOException;
-import y6.CodedInputStream;
-import y6.CodedOutputStream;
-import y6.ExtensionRegistryLite;
-import y6.GeneratedMessageLite;
-import y6.InvalidProtocolBufferException;
-import y6.MessageLiteOrBuilder;
-import y6.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * Immutable message: name 1, plus two 32-bit floats, width 2 and height 3. Zero and empty values
@@ -112,7 +112,7 @@ public final class Size extends GeneratedMessageLite<Size, Size.SizeBuilder> imp
                             // Tag 10 is field 1 length-delimited (1<<3|2). Tags 21 and 29 are
                             // fields 2 and 3 as fixed 32-bit (2<<3|5, 3<<3|5).
                             if (tag == 10) {
-                                this.name = codedInputStream.E();
+                                this.name = codedInputStream.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 21) {
                                 this.width = codedInputStream.readFloat();

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Message with code as field 1 and label as field 2. Each is omitted on the wire when 0 or empty.
  */
 public final class Status extends
-        y6.t_2<Status, Status.StatusBuilder> implements
-        y6.f0_2 {
+        com.google.protobuf.GeneratedMessageLite<Status, Status.StatusBuilder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private Status() {
     }
     private int code_;
@@ -24,7 +24,7 @@ public final class Status extends
         return label_;
     }
     private void setLabel(String value) {
-        // Keeps label_ non-null for the isEmpty() calls in f() and s(). Parsing assigns it
+        // Keeps label_ non-null for the isEmpty() calls in getSerializedSize() and writeTo(). Parsing assigns it
         // directly without this check.
         if (value == null) { throw new NullPointerException(); }
         
@@ -36,11 +36,11 @@ public final class Status extends
     }
 
     public static StatusBuilder newBuilder() {
-        return DEFAULT_INSTANCE.d();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static y6.j0_2<Status> parser() {
-        return DEFAULT_INSTANCE.k();
+    public static com.google.protobuf.Parser<Status> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private static final Status DEFAULT_INSTANCE;
@@ -49,54 +49,54 @@ public final class Status extends
         // Runs at class load; newBuilder(), parser() and the builder constructor depend on this
         // instance.
         DEFAULT_INSTANCE = new Status();
-        DEFAULT_INSTANCE.E();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
-     * Caches the size in c, where -1 means not computed. It must stay in step with s() in both
+     * Caches the size in memoizedSerializedSize, where -1 means not computed. It must stay in step with writeTo() in both
      * order and skip conditions.
      */
     @Override
-    public int f() {
-        int c = this.c;
+    public int getSerializedSize() {
+        int c = this.memoizedSerializedSize;
         if (c != -1) return c;
         c = 0;
         int code = this.code_;
         if (code != 0) {
-            c += y6.h_2.u(1, code);
+            c += com.google.protobuf.CodedOutputStream.computeInt32Size(1, code);
         }
         if (!this.label_.isEmpty()) {
-            c += y6.h_2.M(2, getLabel());
+            c += com.google.protobuf.CodedOutputStream.computeStringSize(2, getLabel());
         }
-        this.c = c;
+        this.memoizedSerializedSize = c;
         return c;
     }
 
     @Override
-    public void s(y6.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int code = this.code_;
         if (code != 0) {
-            output.v0(1, code);
+            output.writeInt32(1, code);
         }
         if (!this.label_.isEmpty()) {
-            output.I0(2, getLabel());
+            output.writeString(2, getLabel());
         }
     }
 
     public static final class StatusBuilder extends
-            y6.t_2.a_2<Status, StatusBuilder>
-            implements y6.f0_2 {
+            com.google.protobuf.GeneratedMessageLite.Builder<Status, StatusBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private StatusBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
         public StatusBuilder setCode(int value) {
-            G();((Status) this.b).setCode(value);
+            copyOnWrite();((Status) this.instance).setCode(value);
             return this;
         }
 
         public StatusBuilder setLabel(String value) {
-            G();((Status) this.b).setLabel(value);
+            copyOnWrite();((Status) this.instance).setLabel(value);
             return this;
         }
 
@@ -104,8 +104,8 @@ public final class Status extends
 
     // Performs the message operation requested by the base class.
     @Override
-    protected final Object x(
-            y6.t_2.h_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Status();
@@ -121,57 +121,57 @@ public final class Status extends
                 return new Status.StatusBuilder();
             }
             case VISIT: {
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Status other = (Status) arg1;
                 // Presence for both fields is "differs from its default": non-zero code, non-empty
                 // label.
-                this.code_ = visitor.b(
+                this.code_ = visitor.visitInt(
                         (this.code_ != 0), this.code_,
                         (other.code_ != 0), other.code_);
-                this.label_ = visitor.d(
+                this.label_ = visitor.visitString(
                         !this.label_.isEmpty(), this.label_,
                         !other.label_.isEmpty(), other.label_);
-                if (visitor == y6.t_2.g_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input = (y6.g_2) arg0;
-                y6.r_2 extensionRegistry = (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 8 is field 1 as varint (1×8+0) and 18 is field 2 length-delimited
                         // (2×8+2). Tag 0, or a false result from input.L, ends the loop.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                this.code_ = input.u();
+                                this.code_ = input.readInt32();
                                 break;
                             }
                             case 18: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 this.label_ = s;
                                 break;
                             }
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         throw new RuntimeException(
-                                e.i(this));
+                                e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new y6.w_2(
-                                        e.getMessage()).i(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -187,7 +187,7 @@ public final class Status extends
                 if (PARSER == null) {
                     synchronized (Status.class) {
                         if (PARSER == null) {
-                            PARSER = new y6.t_2.b_2<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -199,6 +199,6 @@ public final class Status extends
         }
     }
 
-    private static volatile y6.j0_2<Status>
+    private static volatile com.google.protobuf.Parser<Status>
             PARSER;
 }

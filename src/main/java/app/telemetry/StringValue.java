@@ -6,19 +6,19 @@ import java.io.IOException;
  * Holds one string in field 1. An empty string is never written, so empty and absent read back the
  * same.
  */
-public final class StringValue extends y6.t_2<StringValue, StringValue.StringValueBuilder> implements y6.f0_2 {
+public final class StringValue extends com.google.protobuf.GeneratedMessageLite<StringValue, StringValue.StringValueBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final StringValue defaultInstance = new StringValue();
-    private static volatile y6.j0_2<StringValue> parser;
+    private static volatile com.google.protobuf.Parser<StringValue> parser;
     private String value_ = "";
 
-    public static final class StringValueBuilder extends y6.t_2.a_2<StringValue, StringValueBuilder> implements y6.f0_2 {
+    public static final class StringValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StringValue, StringValueBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private StringValueBuilder() {
             super(StringValue.defaultInstance);
         }
 
         public StringValueBuilder setValue(String str) {
-            G();
-            this.b.setValue(str);
+            copyOnWrite();
+            this.instance.setValue(str);
             return this;
         }
     }
@@ -31,11 +31,11 @@ public final class StringValue extends y6.t_2<StringValue, StringValue.StringVal
     }
 
     public static StringValueBuilder newBuilder() {
-        return defaultInstance.d();
+        return defaultInstance.toBuilder();
     }
 
     /**
-     * Rejects null so that value_ is never null. f(), s() and the merge all call isEmpty() on it
+     * Rejects null so that value_ is never null. getSerializedSize(), writeTo() and the merge all call isEmpty() on it
      * without a check.
      */
     private void setValue(String str) {
@@ -51,33 +51,33 @@ public final class StringValue extends y6.t_2<StringValue, StringValue.StringVal
     }
 
     /**
-     * Caches the size in c, where -1 means not yet computed. It skips an empty string just as s()
+     * Caches the size in memoizedSerializedSize, where -1 means not yet computed. It skips an empty string just as writeTo()
      * does.
      */
     @Override
-    public int f() {
-        int i = this.c;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         if (!this.value_.isEmpty()) {
-            i = 0 + y6.h_2.M(1, getValue());
+            i = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getValue());
         }
-        this.c = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override
-    public void s(y6.h_2 codedWriter) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream codedWriter) throws IOException {
         if (!this.value_.isEmpty()) {
-            codedWriter.I0(1, getValue());
+            codedWriter.writeString(1, getValue());
         }
     }
 
     // Handles the lifecycle operations requested by the message base class.
     @Override
-    protected final Object x(y6.t_2.h_2 methodToInvoke, Object first, Object second) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object first, Object second) {
         boolean done = false;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -89,37 +89,37 @@ public final class StringValue extends y6.t_2<StringValue, StringValue.StringVal
             case NEW_BUILDER:
                 return new StringValueBuilder();
             case VISIT:
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) first;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) first;
                 StringValue stringValue = (StringValue) second;
                 String str = this.value_;
                 // Presence is inferred from a non-empty string.
                 boolean hasValue = true ^ str.isEmpty();
                 boolean hasOtherValue = true ^ stringValue.value_.isEmpty();
-                this.value_ = visitor.d(hasValue, str, hasOtherValue, stringValue.value_);
-                y6.t_2.g_2 sentinel = y6.t_2.g_2.a;
+                this.value_ = visitor.visitString(hasValue, str, hasOtherValue, stringValue.value_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor sentinel = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                y6.g_2 codedReader = (y6.g_2) first;
-                y6.r_2 extensionRegistry = (y6.r_2) second;
+                com.google.protobuf.CodedInputStream codedReader = (com.google.protobuf.CodedInputStream) first;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) second;
                 // Ends on tag 0 or when L rejects a tag. A second tag 10 replaces the earlier
                 // string.
                 while (!done) {
                     try {
-                        int readTag = codedReader.F();
+                        int readTag = codedReader.readTag();
                         if (readTag == 0) {
                             done = true;
                         } else if (readTag == 10) {
                             // Tag 10 is field 1 with wire type 2, length-delimited (1 × 8 + 2).
-                            this.value_ = codedReader.E();
-                        } else if (!codedReader.L(readTag)) {
+                            this.value_ = codedReader.readStringRequireUtf8();
+                        } else if (!codedReader.skipField(readTag)) {
                             done = true;
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // x cannot throw checked exceptions, so parse failures are wrapped in
                         // RuntimeException.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ioException) {
-                        throw new RuntimeException(new y6.w_2(ioException.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -131,7 +131,7 @@ public final class StringValue extends y6.t_2<StringValue, StringValue.StringVal
                 if (parser == null) {
                     synchronized (StringValue.class) {
                         if (parser == null) {
-                            parser = new y6.t_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -144,6 +144,6 @@ public final class StringValue extends y6.t_2<StringValue, StringValue.StringVal
 
     static {
         // Runs after the field initializer, so defaultInstance is set.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
  * of both the size and the output, so it reads back with that same value.
  */
 public  final class Throttle extends
-        y6.t_2<
+        com.google.protobuf.GeneratedMessageLite<
                 Throttle, Throttle.Builder> implements
-        y6.f0_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Throttle() {
         amount_ = 0;
         enabled_ = false;
@@ -29,51 +29,51 @@ public  final class Throttle extends
     }
 
         /**
-         * The result is cached in c, where -1 means not yet computed. These checks must match s()
+         * The result is cached in c, where -1 means not yet computed. These checks must match writeTo()
          * field for field, or the cached size will disagree with the bytes actually written.
          */
         @Override
-    public int f() {
-        int size = this.c;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (amount_ != 0L) {
-            size += y6.h_2
-                    .w(1, amount_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeInt64Size(1, amount_);
         }
         if (enabled_ != false) {
-            size += y6.h_2
-                    .d(2, enabled_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(2, enabled_);
         }
-        this.c = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @java.lang.Override
-    public void s(y6.h_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
-        // Same conditions and field order as f().
+        // Same conditions and field order as getSerializedSize().
         if (amount_ != 0L) {
-            output.x0(1, amount_);
+            output.writeInt64(1, amount_);
         }
         if (enabled_ != false) {
-            output.d0(2, enabled_);
+            output.writeBool(2, enabled_);
         }
     }
 
     public static final class Builder extends
-            y6.t_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Throttle, Throttle.Builder> implements
-            y6.f0_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
     }
     @java.lang.Override
-    protected final Object x(
-            y6.t_2.h_2 method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -89,16 +89,16 @@ public  final class Throttle extends
                 return null;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input =
-                        (y6.g_2) arg0;
-                y6.r_2 extensionRegistry =
-                        (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is (field number << 3) | wire type, so 8 is field 1 with type 0
                         // and 16 is field 2 with type 0.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             // No field uses number 0, so tag 0 ends the loop.
                             case 0:
@@ -106,40 +106,40 @@ public  final class Throttle extends
                                 break;
                             case 8: {
 
-                                amount_ = input.v();
+                                amount_ = input.readInt64();
                                 break;
                             }
                             case 16: {
 
-                                enabled_ = input.m();
+                                enabled_ = input.readBool();
                                 break;
                             }
                             default: {
                                 // Any other tag goes to L, and a false result stops the loop.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both kinds of failure leave this method as an unchecked
                         // RuntimeException.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new y6.w_2(e.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
             }
             case VISIT: {
-                y6.t_2.i_2 visitor =
-                        (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                        (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Throttle other = (Throttle) arg1;
-                this.amount_ = visitor.i(this.amount_ != 0L, this.amount_,
+                this.amount_ = visitor.visitLong(this.amount_ != 0L, this.amount_,
                         other.amount_ != 0L, other.amount_);
-                this.enabled_ = visitor.f(this.enabled_, this.enabled_, other.enabled_, other.enabled_);
-                y6.t_2.g_2 unused = y6.t_2.g_2.a;
+                this.enabled_ = visitor.visitBoolean(this.enabled_, this.enabled_, other.enabled_, other.enabled_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case GET_DEFAULT_INSTANCE: {
@@ -150,7 +150,7 @@ public  final class Throttle extends
                 // and other threads see it fully constructed.
                 if (PARSER == null) {    synchronized (Throttle.class) {
                     if (PARSER == null) {
-                        PARSER = new y6.t_2.b_2<>(
+                        PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                     }
                 }
@@ -166,7 +166,7 @@ public  final class Throttle extends
         Throttle defaultInstance = new Throttle();
         DEFAULT_INSTANCE = defaultInstance;
         // Freeze the shared default instance.
-        defaultInstance.E();
+        defaultInstance.makeImmutable();
     }
-    private static volatile y6.j0_2<Throttle> PARSER;
+    private static volatile com.google.protobuf.Parser<Throttle> PARSER;
 }

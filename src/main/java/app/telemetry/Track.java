@@ -7,83 +7,83 @@ import java.util.List;
  * Message with a visibility flag, a repeated list of Measurement2 points and four doubles. Scalars
  * at their default are not written.
  */
-public final class Track extends y6.t_2<Track, Track.TrackBuilder> implements y6.f0_2 {
+public final class Track extends com.google.protobuf.GeneratedMessageLite<Track, Track.TrackBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Track DEFAULT_INSTANCE;
-  private static volatile y6.j0_2<Track> PARSER;
+  private static volatile com.google.protobuf.Parser<Track> PARSER;
 
   private int bits;
   private double accuracy_;
   private double longitude_;
   private double altitude_;
   private double latitude_;
-  private y6.v_2.c_2<Measurement2> points_;
+  private com.google.protobuf.Internal.ProtobufList<Measurement2> points_;
   private boolean visible_;
 
   private Track() {
     // points_ starts as an empty list, never null, so the loops over it run zero times on a fresh
     // instance.
-    points_ = y6.t_2.z();
+    points_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   @Override
-  public int f() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
 
-    // Keep the same order as s(): visible_, every point, then latitude, longitude, altitude and
+    // Keep the same order as writeTo(): visible_, every point, then latitude, longitude, altitude and
     // accuracy.
     size = 0;
     if (visible_) {
-      size += y6.h_2.d(1, visible_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, visible_);
     }
     // Each point adds its own tagged entry; an empty list adds nothing.
     for (int i = 0; i < points_.size(); i++) {
-      size += y6.h_2.D(2, points_.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, points_.get(i));
     }
     // 0.0 and -0.0 both compare equal to 0, so neither is written and both read back as 0.0.
     if (latitude_ != 0) {
-      size += y6.h_2.i(3, latitude_);
+      size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, latitude_);
     }
     if (longitude_ != 0) {
-      size += y6.h_2.i(4, longitude_);
+      size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, longitude_);
     }
     if (altitude_ != 0) {
-      size += y6.h_2.i(5, altitude_);
+      size += com.google.protobuf.CodedOutputStream.computeDoubleSize(5, altitude_);
     }
     if (accuracy_ != 0) {
-      size += y6.h_2.i(6, accuracy_);
+      size += com.google.protobuf.CodedOutputStream.computeDoubleSize(6, accuracy_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void s(y6.h_2 output) throws IOException {
+  public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if (visible_) {
-      output.d0(1, visible_);
+      output.writeBool(1, visible_);
     }
     for (int i = 0; i < points_.size(); i++) {
-      output.z0(2, points_.get(i));
+      output.writeMessage(2, points_.get(i));
     }
     if (latitude_ != 0) {
-      output.j0(3, latitude_);
+      output.writeDouble(3, latitude_);
     }
     if (longitude_ != 0) {
-      output.j0(4, longitude_);
+      output.writeDouble(4, longitude_);
     }
     if (altitude_ != 0) {
-      output.j0(5, altitude_);
+      output.writeDouble(5, altitude_);
     }
     if (accuracy_ != 0) {
-      output.j0(6, accuracy_);
+      output.writeDouble(6, accuracy_);
     }
   }
 
   @Override
-  protected final Object x(
-      y6.t_2.h_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0,
       Object arg1) {
     switch (method) {
@@ -94,89 +94,89 @@ public final class Track extends y6.t_2<Track, Track.TrackBuilder> implements y6
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        points_.D();
+        points_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new TrackBuilder();
       }
       case VISIT: {
-        y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Track other = (Track) arg1;
-        visible_ = visitor.f(visible_, visible_,
+        visible_ = visitor.visitBoolean(visible_, visible_,
             other.visible_, other.visible_);
-        points_= visitor.c(points_, other.points_);
-        latitude_ = visitor.j(latitude_ != 0, latitude_,
+        points_= visitor.visitList(points_, other.points_);
+        latitude_ = visitor.visitDouble(latitude_ != 0, latitude_,
             other.latitude_ != 0, other.latitude_);
-        longitude_ = visitor.j(longitude_ != 0, longitude_,
+        longitude_ = visitor.visitDouble(longitude_ != 0, longitude_,
             other.longitude_ != 0, other.longitude_);
-        altitude_ = visitor.j(altitude_ != 0, altitude_,
+        altitude_ = visitor.visitDouble(altitude_ != 0, altitude_,
             other.altitude_ != 0, other.altitude_);
-        accuracy_ = visitor.j(accuracy_ != 0, accuracy_,
+        accuracy_ = visitor.visitDouble(accuracy_ != 0, accuracy_,
             other.accuracy_ != 0, other.accuracy_);
-        if (visitor == y6.t_2.g_2.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        y6.g_2 input = (y6.g_2) arg0;
-        y6.r_2 extensionRegistry = (y6.r_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 
         boolean done = false;
         while (!done) {
           try {
             // Tag 18 = (2 << 3) | 2 is field 2, length-delimited. 25, 33, 41 and 49 are fields 3
             // to 6 with type 1, a 64-bit double; for example (3 << 3) | 1 = 25.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 8: {
-                visible_ = input.m();
+                visible_ = input.readBool();
                 break;
               }
               case 18: {
-                if (!points_.V()) {
-                  points_ = y6.t_2.F(points_);
+                if (!points_.isModifiable()) {
+                  points_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(points_);
                 }
                 // Each tag 18 appends one point, so points keep their stream order and duplicates
                 // are kept.
                 points_.add(
-                    input.w(Measurement2.getParser(), extensionRegistry));
+                    input.readMessage(Measurement2.getParser(), extensionRegistry));
                 break;
               }
               case 25: {
-                latitude_ = input.o();
+                latitude_ = input.readDouble();
                 break;
               }
               case 33: {
-                longitude_ = input.o();
+                longitude_ = input.readDouble();
                 break;
               }
               case 41: {
-                altitude_ = input.o();
+                altitude_ = input.readDouble();
                 break;
               }
               case 49: {
-                accuracy_ = input.o();
+                accuracy_ = input.readDouble();
                 break;
               }
               default: {
                 // Unknown tags are skipped; reading stops when one cannot be skipped.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (y6.w_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Wrapped because x declares no checked exceptions.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException((new y6.w_2(e.getMessage())).i(this));
+            throw new RuntimeException((new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
           }
         }
         break;
@@ -190,7 +190,7 @@ public final class Track extends y6.t_2<Track, Track.TrackBuilder> implements y6
         if (PARSER == null) {
           synchronized (Track.class) {
             if (PARSER == null) {
-              PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -227,8 +227,8 @@ public final class Track extends y6.t_2<Track, Track.TrackBuilder> implements y6
   }
 
   public static final class TrackBuilder extends
-      y6.t_2.a_2<Track, TrackBuilder> implements
-      y6.f0_2 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Track, TrackBuilder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
 
     private TrackBuilder() {
       super(Track.DEFAULT_INSTANCE);
@@ -238,6 +238,6 @@ public final class Track extends y6.t_2<Track, Track.TrackBuilder> implements y6
   static {
     // Must be set during class initialization because TrackBuilder passes it to super.
     DEFAULT_INSTANCE = new Track();
-    DEFAULT_INSTANCE.E();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -7,18 +7,18 @@ import java.util.List;
  * Lifecycle state of an assigned trip.
  */
 public  final class Trip extends
-        y6.t_2<Trip, Trip.Builder> implements
-        y6.f0_2 {
+        com.google.protobuf.GeneratedMessageLite<Trip, Trip.Builder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     /**
-     * All string fields start as "" rather than null, and the setters reject null, so f(), s() and
+     * All string fields start as "" rather than null, and the setters reject null, so getSerializedSize(), writeTo() and
      * the VISIT merge can call isEmpty() on them without a null check. Numeric and boolean fields
-     * start at Java's zero defaults, which are the values f() and s() skip.
+     * start at Java's zero defaults, which are the values getSerializedSize() and writeTo() skip.
      */
     private Trip() {
         tripId_ = "";
         driverId_ = "";
         vehicleId_ = "";
-        stops_ = y6.t_2.z();
+        stops_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         note_ = "";
         phone_ = "";
         currency_ = "";
@@ -107,7 +107,7 @@ public  final class Trip extends
     private Report pickup_;
 
     public Report getPickup() {
-        // Returns the default Report when unset, so callers never see null. f() and s() test
+        // Returns the default Report when unset, so callers never see null. getSerializedSize() and writeTo() test
         // pickup_ itself, so a pickup set to the default instance is still written as field 7 with
         // an empty body, while an unset one is not written at all.
         return pickup_ == null ? Report.getDefaultInstance() : pickup_;
@@ -166,7 +166,7 @@ public  final class Trip extends
 
         }
 
-    private y6.v_2.c_2<ScalarRecord> stops_;
+    private com.google.protobuf.Internal.ProtobufList<ScalarRecord> stops_;
 
     /**
      * stops_ is handed out directly, not copied; inside this class it changes only through
@@ -181,21 +181,21 @@ public  final class Trip extends
     }
 
     /**
-     * Replaces stops_ with the result of y6.t_2.F only when V() reports false. addAllStops must
+     * Replaces stops_ with the result of com.google.protobuf.GeneratedMessageLite.F only when isModifiable() reports false. addAllStops must
      * call this before appending, and case 98 in MERGE_FROM_STREAM repeats the same check inline.
      */
     private void ensureStopsIsMutable() {
-        y6.v_2.c_2<ScalarRecord> tmp = stops_;
-        if (!tmp.V()) {
+        com.google.protobuf.Internal.ProtobufList<ScalarRecord> tmp = stops_;
+        if (!tmp.isModifiable()) {
             stops_ =
-                    y6.t_2.F(tmp);
+                    com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void addAllStops(
             Iterable<? extends ScalarRecord> values) {
         ensureStopsIsMutable();
-        y6.b_2.a(
+        com.google.protobuf.AbstractMessageLite.addAll(
                 values, stops_);
     }
 
@@ -208,7 +208,7 @@ public  final class Trip extends
     /**
      * Numbers without an entry fall back to UNRECOGNIZED while the raw number is kept. For
      * example, a stored 3 (between ACCEPTED=2 and COMPLETED=4) reads as UNRECOGNIZED here,
-     * getStatusCode() still returns 3, and s() writes 3 back unchanged.
+     * getStatusCode() still returns 3, and writeTo() writes 3 back unchanged.
      */
     public Status getStatus() {
         Status result = Status.forNumber(statusCode_);
@@ -225,7 +225,7 @@ public  final class Trip extends
 
     private void setStatus(Status value) {
         value.getClass();
-        statusCode_ = value.d();
+        statusCode_ = value.getNumber();
 
     }
 
@@ -547,556 +547,556 @@ public  final class Trip extends
 
     // Serialized size, computed once and memoized.
     @Override
-    public int f() {
+    public int getSerializedSize() {
         // A stored size other than -1 is returned without recounting. A field change made after
         // the first call is therefore not reflected unless the stored value is set back to -1
         // first.
-        int size = c;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
-        // Each field is counted under exactly the condition s() uses to write it; if the two drift
+        // Each field is counted under exactly the condition writeTo() uses to write it; if the two drift
         // apart, the computed size no longer matches the bytes written. Zero, empty and false
         // values are skipped. Since -0.0F == 0.0F in Java, a negative zero is skipped too and
         // reads back as +0.0, while NaN compares unequal to zero and is counted.
         if (createdAt_ != 0L) {
-            size += y6.h_2.w(1, createdAt_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, createdAt_);
         }
         if (!tripId_.isEmpty()) {
-            size += y6.h_2.M(2, getTripId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTripId());
         }
         if (!driverId_.isEmpty()) {
-            size += y6.h_2.M(3, getDriverId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getDriverId());
         }
         if (!vehicleId_.isEmpty()) {
-            size += y6.h_2.M(4, getVehicleId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getVehicleId());
         }
         if (heading_ != 0.0F) {
-            size += y6.h_2.q(5, heading_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, heading_);
         }
         if (speed_ != 0.0F) {
-            size += y6.h_2.q(6, speed_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(6, speed_);
         }
         if (pickup_ != null) {
-            size += y6.h_2.D(7, getPickup());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getPickup());
         }
         if (notified_) {
-            size += y6.h_2.d(8, notified_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, notified_);
         }
         if (verified_) {
-            size += y6.h_2.d(9, verified_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, verified_);
         }
         if (active_) {
-            size += y6.h_2.d(10, active_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, active_);
         }
         if (destination_ != null) {
-            size += y6.h_2.D(11, getDestination());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, getDestination());
         }
         // Each element is counted separately under field number 12, so an empty list adds nothing
         // and duplicate entries are each counted.
         for (int i = 0; i < stops_.size(); i++) {
-            size += y6.h_2.D(12, stops_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, stops_.get(i));
         }
         // IDLE has number 0, the default, so IDLE is never written and a trip without field 13
         // reads back as IDLE.
-        if (statusCode_ != Status.IDLE.d()) {
-            size += y6.h_2.k(13, statusCode_);
+        if (statusCode_ != Status.IDLE.getNumber()) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(13, statusCode_);
         }
         if (!note_.isEmpty()) {
-            size += y6.h_2.M(14, getNote());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(14, getNote());
         }
         if (distance_ != 0.0) {
-            size += y6.h_2.i(15, distance_);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(15, distance_);
         }
         if (dropoffTime_ != 0L) {
-            size += y6.h_2.w(16, dropoffTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(16, dropoffTime_);
         }
         if (readyTime_ != 0L) {
-            size += y6.h_2.w(17, readyTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(17, readyTime_);
         }
         if (scheduledTime_ != 0L) {
-            size += y6.h_2.w(18, scheduledTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(18, scheduledTime_);
         }
         if (lastUpdate_ != 0L) {
-            size += y6.h_2.w(19, lastUpdate_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(19, lastUpdate_);
         }
         if (fareEstimate_ != 0.0) {
-            size += y6.h_2.i(20, fareEstimate_);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(20, fareEstimate_);
         }
         if (airport_) {
-            size += y6.h_2.d(21, airport_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(21, airport_);
         }
         if (fare_ != 0.0) {
-            size += y6.h_2.i(22, fare_);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(22, fare_);
         }
         if (waitMillis_ != 0L) {
-            size += y6.h_2.w(23, waitMillis_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(23, waitMillis_);
         }
         if (!phone_.isEmpty()) {
-            size += y6.h_2.M(24, getPhone());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(24, getPhone());
         }
         if (!currency_.isEmpty()) {
-            size += y6.h_2.M(25, getCurrency());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(25, getCurrency());
         }
         if (!city_.isEmpty()) {
-            size += y6.h_2.M(26, getCity());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(26, getCity());
         }
         if (cancelled_) {
-            size += y6.h_2.d(27, cancelled_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(27, cancelled_);
         }
         if (!paymentMethod_.isEmpty()) {
-            size += y6.h_2.M(28, getPaymentMethod());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(28, getPaymentMethod());
         }
         if (startLat_ != 0.0) {
-            size += y6.h_2.i(29, startLat_);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(29, startLat_);
         }
         if (startLng_ != 0.0) {
-            size += y6.h_2.i(30, startLng_);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(30, startLng_);
         }
         if (pickupTime_ != 0L) {
-            size += y6.h_2.w(31, pickupTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(31, pickupTime_);
         }
         if (!couponCode_.isEmpty()) {
-            size += y6.h_2.M(32, getCouponCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(32, getCouponCode());
         }
         if (driver_ != null) {
-            size += y6.h_2.D(33, getDriver());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(33, getDriver());
         }
         if (tip_ != 0.0F) {
-            size += y6.h_2.q(34, tip_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(34, tip_);
         }
         if (score_ != 0.0F) {
-            size += y6.h_2.q(35, score_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(35, score_);
         }
         if (scoreBonus_ != 0.0F) {
-            size += y6.h_2.q(36, scoreBonus_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(36, scoreBonus_);
         }
         if (distanceKm_ != 0.0F) {
-            size += y6.h_2.q(37, distanceKm_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(37, distanceKm_);
         }
         if (durationMin_ != 0.0F) {
-            size += y6.h_2.q(38, durationMin_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(38, durationMin_);
         }
         if (startTime_ != 0L) {
-            size += y6.h_2.w(39, startTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(39, startTime_);
         }
         if (shared_) {
-            size += y6.h_2.d(40, shared_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(40, shared_);
         }
         if (urgent_) {
-            size += y6.h_2.d(41, urgent_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(41, urgent_);
         }
         if (taxRate_ != 0.0F) {
-            size += y6.h_2.q(42, taxRate_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(42, taxRate_);
         }
-        c = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     // Writes every non-default field in field-number order.
     @Override
-    public void s(y6.h_2 output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields go out in ascending field number, 1 to 42, with stops (12) written once per
-        // element in list order. Keep each condition identical to the one in f().
+        // element in list order. Keep each condition identical to the one in getSerializedSize().
         if (createdAt_ != 0L) {
-            output.x0(1, createdAt_);
+            output.writeInt64(1, createdAt_);
         }
         if (!tripId_.isEmpty()) {
-            output.I0(2, getTripId());
+            output.writeString(2, getTripId());
         }
         if (!driverId_.isEmpty()) {
-            output.I0(3, getDriverId());
+            output.writeString(3, getDriverId());
         }
         if (!vehicleId_.isEmpty()) {
-            output.I0(4, getVehicleId());
+            output.writeString(4, getVehicleId());
         }
         if (heading_ != 0.0F) {
-            output.r0(5, heading_);
+            output.writeFloat(5, heading_);
         }
         if (speed_ != 0.0F) {
-            output.r0(6, speed_);
+            output.writeFloat(6, speed_);
         }
         if (pickup_ != null) {
-            output.z0(7, getPickup());
+            output.writeMessage(7, getPickup());
         }
         if (notified_) {
-            output.d0(8, notified_);
+            output.writeBool(8, notified_);
         }
         if (verified_) {
-            output.d0(9, verified_);
+            output.writeBool(9, verified_);
         }
         if (active_) {
-            output.d0(10, active_);
+            output.writeBool(10, active_);
         }
         if (destination_ != null) {
-            output.z0(11, getDestination());
+            output.writeMessage(11, getDestination());
         }
         for (int i = 0; i < stops_.size(); i++) {
-            output.z0(12, stops_.get(i));
+            output.writeMessage(12, stops_.get(i));
         }
-        if (statusCode_ != Status.IDLE.d()) {
-            output.l0(13, statusCode_);
+        if (statusCode_ != Status.IDLE.getNumber()) {
+            output.writeEnum(13, statusCode_);
         }
         if (!note_.isEmpty()) {
-            output.I0(14, getNote());
+            output.writeString(14, getNote());
         }
         if (distance_ != 0.0) {
-            output.j0(15, distance_);
+            output.writeDouble(15, distance_);
         }
         if (dropoffTime_ != 0L) {
-            output.x0(16, dropoffTime_);
+            output.writeInt64(16, dropoffTime_);
         }
         if (readyTime_ != 0L) {
-            output.x0(17, readyTime_);
+            output.writeInt64(17, readyTime_);
         }
         if (scheduledTime_ != 0L) {
-            output.x0(18, scheduledTime_);
+            output.writeInt64(18, scheduledTime_);
         }
         if (lastUpdate_ != 0L) {
-            output.x0(19, lastUpdate_);
+            output.writeInt64(19, lastUpdate_);
         }
         if (fareEstimate_ != 0.0) {
-            output.j0(20, fareEstimate_);
+            output.writeDouble(20, fareEstimate_);
         }
         if (airport_) {
-            output.d0(21, airport_);
+            output.writeBool(21, airport_);
         }
         if (fare_ != 0.0) {
-            output.j0(22, fare_);
+            output.writeDouble(22, fare_);
         }
         if (waitMillis_ != 0L) {
-            output.x0(23, waitMillis_);
+            output.writeInt64(23, waitMillis_);
         }
         if (!phone_.isEmpty()) {
-            output.I0(24, getPhone());
+            output.writeString(24, getPhone());
         }
         if (!currency_.isEmpty()) {
-            output.I0(25, getCurrency());
+            output.writeString(25, getCurrency());
         }
         if (!city_.isEmpty()) {
-            output.I0(26, getCity());
+            output.writeString(26, getCity());
         }
         if (cancelled_) {
-            output.d0(27, cancelled_);
+            output.writeBool(27, cancelled_);
         }
         if (!paymentMethod_.isEmpty()) {
-            output.I0(28, getPaymentMethod());
+            output.writeString(28, getPaymentMethod());
         }
         if (startLat_ != 0.0) {
-            output.j0(29, startLat_);
+            output.writeDouble(29, startLat_);
         }
         if (startLng_ != 0.0) {
-            output.j0(30, startLng_);
+            output.writeDouble(30, startLng_);
         }
         if (pickupTime_ != 0L) {
-            output.x0(31, pickupTime_);
+            output.writeInt64(31, pickupTime_);
         }
         if (!couponCode_.isEmpty()) {
-            output.I0(32, getCouponCode());
+            output.writeString(32, getCouponCode());
         }
         if (driver_ != null) {
-            output.z0(33, getDriver());
+            output.writeMessage(33, getDriver());
         }
         if (tip_ != 0.0F) {
-            output.r0(34, tip_);
+            output.writeFloat(34, tip_);
         }
         if (score_ != 0.0F) {
-            output.r0(35, score_);
+            output.writeFloat(35, score_);
         }
         if (scoreBonus_ != 0.0F) {
-            output.r0(36, scoreBonus_);
+            output.writeFloat(36, scoreBonus_);
         }
         if (distanceKm_ != 0.0F) {
-            output.r0(37, distanceKm_);
+            output.writeFloat(37, distanceKm_);
         }
         if (durationMin_ != 0.0F) {
-            output.r0(38, durationMin_);
+            output.writeFloat(38, durationMin_);
         }
         if (startTime_ != 0L) {
-            output.x0(39, startTime_);
+            output.writeInt64(39, startTime_);
         }
         if (shared_) {
-            output.d0(40, shared_);
+            output.writeBool(40, shared_);
         }
         if (urgent_) {
-            output.d0(41, urgent_);
+            output.writeBool(41, urgent_);
         }
         if (taxRate_ != 0.0F) {
-            output.r0(42, taxRate_);
+            output.writeFloat(42, taxRate_);
         }
     }
 
     public static Trip parseFrom(byte[] data)
-            throws y6.w_2 {
-        return y6.t_2.H(DEFAULT_INSTANCE, data);
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.d();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static final class Builder extends
-            y6.t_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Trip, Builder> implements
-            y6.f0_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using app.telemetry.Trip.newBuilder()
         private Builder() {
-            // Every Builder setter calls G() before writing into b and returns this for chaining;
+            // Every Builder setter calls copyOnWrite() before writing into instance and returns this for chaining;
             // a new setter should keep that order.
             super(DEFAULT_INSTANCE);
         }
 
         public Builder setCreatedAt(long value) {
-            G();
-            b.setCreatedAt(value);
+            copyOnWrite();
+            instance.setCreatedAt(value);
             return this;
         }
 
         public Builder setTripId(
                 String value) {
-            G();
+            copyOnWrite();
             // A null tripId throws NullPointerException from Trip.setTripId before the field is
             // changed.
-            b.setTripId(value);
+            instance.setTripId(value);
             return this;
         }
 
         public Builder setDriverId(
                 String value) {
-            G();
-            b.setDriverId(value);
+            copyOnWrite();
+            instance.setDriverId(value);
             return this;
         }
 
         public Builder setVehicleId(
                 String value) {
-            G();
-            b.setVehicleId(value);
+            copyOnWrite();
+            instance.setVehicleId(value);
             return this;
         }
 
         public Builder setHeading(float value) {
-            G();
-            b.setHeading(value);
+            copyOnWrite();
+            instance.setHeading(value);
             return this;
         }
 
         public Builder setSpeed(float value) {
-            G();
-            b.setSpeed(value);
+            copyOnWrite();
+            instance.setSpeed(value);
             return this;
         }
 
         public Builder setPickup(Report value) {
-            G();
-            b.setPickup(value);
+            copyOnWrite();
+            instance.setPickup(value);
             return this;
         }
 
         public Builder setNotified(boolean value) {
-            G();
-            b.setNotified(value);
+            copyOnWrite();
+            instance.setNotified(value);
             return this;
         }
 
         public Builder setVerified(boolean value) {
-            G();
-            b.setVerified(value);
+            copyOnWrite();
+            instance.setVerified(value);
             return this;
         }
 
         public Builder setActive(boolean value) {
-            G();
-            b.setActive(value);
+            copyOnWrite();
+            instance.setActive(value);
             return this;
         }
 
         public Builder setDestination(Identity value) {
-            G();
-            b.setDestination(value);
+            copyOnWrite();
+            instance.setDestination(value);
             return this;
         }
 
         public Builder addAllStops(
                 Iterable<? extends ScalarRecord> values) {
-            G();
+            copyOnWrite();
             // Appends to the stops already present rather than replacing them, so calling this
             // twice with the same values keeps both copies.
-            b.addAllStops(values);
+            instance.addAllStops(values);
             return this;
         }
 
         public Builder setStatusCode(int value) {
-            G();
-            b.setStatusCode(value);
+            copyOnWrite();
+            instance.setStatusCode(value);
             return this;
         }
 
         public Builder setStatus(Status value) {
-            G();
-            b.setStatus(value);
+            copyOnWrite();
+            instance.setStatus(value);
             return this;
         }
 
         public Builder setNote(
                 String value) {
-            G();
-            b.setNote(value);
+            copyOnWrite();
+            instance.setNote(value);
             return this;
         }
 
         public Builder setDistance(double value) {
-            G();
-            b.setDistance(value);
+            copyOnWrite();
+            instance.setDistance(value);
             return this;
         }
 
         public Builder setDropoffTime(long value) {
-            G();
-            b.setDropoffTime(value);
+            copyOnWrite();
+            instance.setDropoffTime(value);
             return this;
         }
 
         public Builder setReadyTime(long value) {
-            G();
-            b.setReadyTime(value);
+            copyOnWrite();
+            instance.setReadyTime(value);
             return this;
         }
 
         public Builder setScheduledTime(long value) {
-            G();
-            b.setScheduledTime(value);
+            copyOnWrite();
+            instance.setScheduledTime(value);
             return this;
         }
 
         public Builder setLastUpdate(long value) {
-            G();
-            b.setLastUpdate(value);
+            copyOnWrite();
+            instance.setLastUpdate(value);
             return this;
         }
 
         public Builder setFareEstimate(double value) {
-            G();
-            b.setFareEstimate(value);
+            copyOnWrite();
+            instance.setFareEstimate(value);
             return this;
         }
 
         public Builder setAirport(boolean value) {
-            G();
-            b.setAirport(value);
+            copyOnWrite();
+            instance.setAirport(value);
             return this;
         }
 
         public Builder setFare(double value) {
-            G();
-            b.setFare(value);
+            copyOnWrite();
+            instance.setFare(value);
             return this;
         }
 
         public Builder setWaitMillis(long value) {
-            G();
-            b.setWaitMillis(value);
+            copyOnWrite();
+            instance.setWaitMillis(value);
             return this;
         }
 
         public Builder setPhone(
                 String value) {
-            G();
-            b.setPhone(value);
+            copyOnWrite();
+            instance.setPhone(value);
             return this;
         }
 
         public Builder setCurrency(
                 String value) {
-            G();
-            b.setCurrency(value);
+            copyOnWrite();
+            instance.setCurrency(value);
             return this;
         }
 
         public Builder setCity(
                 String value) {
-            G();
-            b.setCity(value);
+            copyOnWrite();
+            instance.setCity(value);
             return this;
         }
 
         public Builder setCancelled(boolean value) {
-            G();
-            b.setCancelled(value);
+            copyOnWrite();
+            instance.setCancelled(value);
             return this;
         }
 
         public Builder setPaymentMethod(
                 String value) {
-            G();
-            b.setPaymentMethod(value);
+            copyOnWrite();
+            instance.setPaymentMethod(value);
             return this;
         }
 
         public Builder setStartLat(double value) {
-            G();
-            b.setStartLat(value);
+            copyOnWrite();
+            instance.setStartLat(value);
             return this;
         }
 
         public Builder setStartLng(double value) {
-            G();
-            b.setStartLng(value);
+            copyOnWrite();
+            instance.setStartLng(value);
             return this;
         }
 
         public Builder setPickupTime(long value) {
-            G();
-            b.setPickupTime(value);
+            copyOnWrite();
+            instance.setPickupTime(value);
             return this;
         }
 
         public Builder setTip(float value) {
-            G();
-            b.setTip(value);
+            copyOnWrite();
+            instance.setTip(value);
             return this;
         }
 
         public Builder setScore(float value) {
-            G();
-            b.setScore(value);
+            copyOnWrite();
+            instance.setScore(value);
             return this;
         }
 
         public Builder setScoreBonus(float value) {
-            G();
-            b.setScoreBonus(value);
+            copyOnWrite();
+            instance.setScoreBonus(value);
             return this;
         }
 
         public Builder setDistanceKm(float value) {
-            G();
-            b.setDistanceKm(value);
+            copyOnWrite();
+            instance.setDistanceKm(value);
             return this;
         }
 
         public Builder setDurationMin(float value) {
-            G();
-            b.setDurationMin(value);
+            copyOnWrite();
+            instance.setDurationMin(value);
             return this;
         }
 
         public Builder setStartTime(long value) {
-            G();
-            b.setStartTime(value);
+            copyOnWrite();
+            instance.setStartTime(value);
             return this;
         }
 
         public Builder setShared(boolean value) {
-            G();
-            b.setShared(value);
+            copyOnWrite();
+            instance.setShared(value);
             return this;
         }
 
         public Builder setUrgent(boolean value) {
-            G();
-            b.setUrgent(value);
+            copyOnWrite();
+            instance.setUrgent(value);
             return this;
         }
     }
@@ -1104,8 +1104,8 @@ public  final class Trip extends
     // Runtime callbacks: instance creation, field-wise merging and stream parsing.
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object x(
-            y6.t_2.h_2 method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1117,70 +1117,70 @@ public  final class Trip extends
             case MAKE_IMMUTABLE: {
                 // Only stops_ is handled here, because every other field is replaced whole by its
                 // setter and never changed in place.
-                stops_.D();
+                stops_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                y6.t_2.i_2 visitor = (y6.t_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Trip other = (Trip) arg1;
                 // For scalars and strings, presence is the non-default test, so a zero, an empty
                 // string or false on either side counts as absent. Booleans pass their own value
                 // as the presence flag. statusCode_ uses != 0, which matches IDLE's number.
-                createdAt_ = visitor.i(createdAt_ != 0L, createdAt_, other.createdAt_ != 0L, other.createdAt_);
-                tripId_ = visitor.d(!tripId_.isEmpty(), tripId_, !other.tripId_.isEmpty(), other.tripId_);
-                driverId_ = visitor.d(!driverId_.isEmpty(), driverId_, !other.driverId_.isEmpty(), other.driverId_);
-                vehicleId_ = visitor.d(!vehicleId_.isEmpty(), vehicleId_, !other.vehicleId_.isEmpty(), other.vehicleId_);
-                heading_ = visitor.e(heading_ != 0.0F, heading_, other.heading_ != 0.0F, other.heading_);
-                speed_ = visitor.e(speed_ != 0.0F, speed_, other.speed_ != 0.0F, other.speed_);
-                pickup_ = visitor.h(pickup_, other.pickup_);
-                notified_ = visitor.f(notified_, notified_, other.notified_, other.notified_);
-                verified_ = visitor.f(verified_, verified_, other.verified_, other.verified_);
-                active_ = visitor.f(active_, active_, other.active_, other.active_);
-                destination_ = visitor.h(destination_, other.destination_);
-                stops_ = visitor.c(stops_, other.stops_);
-                statusCode_ = visitor.b(statusCode_ != 0, statusCode_, other.statusCode_ != 0, other.statusCode_);
-                note_ = visitor.d(!note_.isEmpty(), note_, !other.note_.isEmpty(), other.note_);
-                distance_ = visitor.j(distance_ != 0.0, distance_, other.distance_ != 0.0, other.distance_);
-                dropoffTime_ = visitor.i(dropoffTime_ != 0L, dropoffTime_, other.dropoffTime_ != 0L, other.dropoffTime_);
-                readyTime_ = visitor.i(readyTime_ != 0L, readyTime_, other.readyTime_ != 0L, other.readyTime_);
-                scheduledTime_ = visitor.i(scheduledTime_ != 0L, scheduledTime_, other.scheduledTime_ != 0L, other.scheduledTime_);
-                lastUpdate_ = visitor.i(lastUpdate_ != 0L, lastUpdate_, other.lastUpdate_ != 0L, other.lastUpdate_);
-                fareEstimate_ = visitor.j(fareEstimate_ != 0.0, fareEstimate_, other.fareEstimate_ != 0.0, other.fareEstimate_);
-                airport_ = visitor.f(airport_, airport_, other.airport_, other.airport_);
-                fare_ = visitor.j(fare_ != 0.0, fare_, other.fare_ != 0.0, other.fare_);
-                waitMillis_ = visitor.i(waitMillis_ != 0L, waitMillis_, other.waitMillis_ != 0L, other.waitMillis_);
-                phone_ = visitor.d(!phone_.isEmpty(), phone_, !other.phone_.isEmpty(), other.phone_);
-                currency_ = visitor.d(!currency_.isEmpty(), currency_, !other.currency_.isEmpty(), other.currency_);
-                city_ = visitor.d(!city_.isEmpty(), city_, !other.city_.isEmpty(), other.city_);
-                cancelled_ = visitor.f(cancelled_, cancelled_, other.cancelled_, other.cancelled_);
-                paymentMethod_ = visitor.d(!paymentMethod_.isEmpty(), paymentMethod_, !other.paymentMethod_.isEmpty(), other.paymentMethod_);
-                startLat_ = visitor.j(startLat_ != 0.0, startLat_, other.startLat_ != 0.0, other.startLat_);
-                startLng_ = visitor.j(startLng_ != 0.0, startLng_, other.startLng_ != 0.0, other.startLng_);
-                pickupTime_ = visitor.i(pickupTime_ != 0L, pickupTime_, other.pickupTime_ != 0L, other.pickupTime_);
-                couponCode_ = visitor.d(!couponCode_.isEmpty(), couponCode_, !other.couponCode_.isEmpty(), other.couponCode_);
-                driver_ = visitor.h(driver_, other.driver_);
-                tip_ = visitor.e(tip_ != 0.0F, tip_, other.tip_ != 0.0F, other.tip_);
-                score_ = visitor.e(score_ != 0.0F, score_, other.score_ != 0.0F, other.score_);
-                scoreBonus_ = visitor.e(scoreBonus_ != 0.0F, scoreBonus_, other.scoreBonus_ != 0.0F, other.scoreBonus_);
-                distanceKm_ = visitor.e(distanceKm_ != 0.0F, distanceKm_, other.distanceKm_ != 0.0F, other.distanceKm_);
-                durationMin_ = visitor.e(durationMin_ != 0.0F, durationMin_, other.durationMin_ != 0.0F, other.durationMin_);
-                startTime_ = visitor.i(startTime_ != 0L, startTime_, other.startTime_ != 0L, other.startTime_);
-                shared_ = visitor.f(shared_, shared_, other.shared_, other.shared_);
-                urgent_ = visitor.f(urgent_, urgent_, other.urgent_, other.urgent_);
-                taxRate_ = visitor.e(taxRate_ != 0.0F, taxRate_, other.taxRate_ != 0.0F, other.taxRate_);
+                createdAt_ = visitor.visitLong(createdAt_ != 0L, createdAt_, other.createdAt_ != 0L, other.createdAt_);
+                tripId_ = visitor.visitString(!tripId_.isEmpty(), tripId_, !other.tripId_.isEmpty(), other.tripId_);
+                driverId_ = visitor.visitString(!driverId_.isEmpty(), driverId_, !other.driverId_.isEmpty(), other.driverId_);
+                vehicleId_ = visitor.visitString(!vehicleId_.isEmpty(), vehicleId_, !other.vehicleId_.isEmpty(), other.vehicleId_);
+                heading_ = visitor.visitFloat(heading_ != 0.0F, heading_, other.heading_ != 0.0F, other.heading_);
+                speed_ = visitor.visitFloat(speed_ != 0.0F, speed_, other.speed_ != 0.0F, other.speed_);
+                pickup_ = visitor.visitMessage(pickup_, other.pickup_);
+                notified_ = visitor.visitBoolean(notified_, notified_, other.notified_, other.notified_);
+                verified_ = visitor.visitBoolean(verified_, verified_, other.verified_, other.verified_);
+                active_ = visitor.visitBoolean(active_, active_, other.active_, other.active_);
+                destination_ = visitor.visitMessage(destination_, other.destination_);
+                stops_ = visitor.visitList(stops_, other.stops_);
+                statusCode_ = visitor.visitInt(statusCode_ != 0, statusCode_, other.statusCode_ != 0, other.statusCode_);
+                note_ = visitor.visitString(!note_.isEmpty(), note_, !other.note_.isEmpty(), other.note_);
+                distance_ = visitor.visitDouble(distance_ != 0.0, distance_, other.distance_ != 0.0, other.distance_);
+                dropoffTime_ = visitor.visitLong(dropoffTime_ != 0L, dropoffTime_, other.dropoffTime_ != 0L, other.dropoffTime_);
+                readyTime_ = visitor.visitLong(readyTime_ != 0L, readyTime_, other.readyTime_ != 0L, other.readyTime_);
+                scheduledTime_ = visitor.visitLong(scheduledTime_ != 0L, scheduledTime_, other.scheduledTime_ != 0L, other.scheduledTime_);
+                lastUpdate_ = visitor.visitLong(lastUpdate_ != 0L, lastUpdate_, other.lastUpdate_ != 0L, other.lastUpdate_);
+                fareEstimate_ = visitor.visitDouble(fareEstimate_ != 0.0, fareEstimate_, other.fareEstimate_ != 0.0, other.fareEstimate_);
+                airport_ = visitor.visitBoolean(airport_, airport_, other.airport_, other.airport_);
+                fare_ = visitor.visitDouble(fare_ != 0.0, fare_, other.fare_ != 0.0, other.fare_);
+                waitMillis_ = visitor.visitLong(waitMillis_ != 0L, waitMillis_, other.waitMillis_ != 0L, other.waitMillis_);
+                phone_ = visitor.visitString(!phone_.isEmpty(), phone_, !other.phone_.isEmpty(), other.phone_);
+                currency_ = visitor.visitString(!currency_.isEmpty(), currency_, !other.currency_.isEmpty(), other.currency_);
+                city_ = visitor.visitString(!city_.isEmpty(), city_, !other.city_.isEmpty(), other.city_);
+                cancelled_ = visitor.visitBoolean(cancelled_, cancelled_, other.cancelled_, other.cancelled_);
+                paymentMethod_ = visitor.visitString(!paymentMethod_.isEmpty(), paymentMethod_, !other.paymentMethod_.isEmpty(), other.paymentMethod_);
+                startLat_ = visitor.visitDouble(startLat_ != 0.0, startLat_, other.startLat_ != 0.0, other.startLat_);
+                startLng_ = visitor.visitDouble(startLng_ != 0.0, startLng_, other.startLng_ != 0.0, other.startLng_);
+                pickupTime_ = visitor.visitLong(pickupTime_ != 0L, pickupTime_, other.pickupTime_ != 0L, other.pickupTime_);
+                couponCode_ = visitor.visitString(!couponCode_.isEmpty(), couponCode_, !other.couponCode_.isEmpty(), other.couponCode_);
+                driver_ = visitor.visitMessage(driver_, other.driver_);
+                tip_ = visitor.visitFloat(tip_ != 0.0F, tip_, other.tip_ != 0.0F, other.tip_);
+                score_ = visitor.visitFloat(score_ != 0.0F, score_, other.score_ != 0.0F, other.score_);
+                scoreBonus_ = visitor.visitFloat(scoreBonus_ != 0.0F, scoreBonus_, other.scoreBonus_ != 0.0F, other.scoreBonus_);
+                distanceKm_ = visitor.visitFloat(distanceKm_ != 0.0F, distanceKm_, other.distanceKm_ != 0.0F, other.distanceKm_);
+                durationMin_ = visitor.visitFloat(durationMin_ != 0.0F, durationMin_, other.durationMin_ != 0.0F, other.durationMin_);
+                startTime_ = visitor.visitLong(startTime_ != 0L, startTime_, other.startTime_ != 0L, other.startTime_);
+                shared_ = visitor.visitBoolean(shared_, shared_, other.shared_, other.shared_);
+                urgent_ = visitor.visitBoolean(urgent_, urgent_, other.urgent_, other.urgent_);
+                taxRate_ = visitor.visitFloat(taxRate_ != 0.0F, taxRate_, other.taxRate_ != 0.0F, other.taxRate_);
                 // Presence bits are only combined when merging.
-                if (visitor == y6.t_2.g_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField0_ |= other.bitField0_;
                     bitField1_ |= other.bitField1_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                y6.g_2 input = (y6.g_2) arg0;
-                y6.r_2 extensionRegistry = (y6.r_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until end of input or an unparseable unknown field.
                 while (!done) {
@@ -1189,8 +1189,8 @@ public  final class Trip extends
                         // 0 for longs, enums and booleans (8 = 1×8+0, createdAt), 1 for doubles
                         // (121 = 15×8+1, distance), 2 for strings, messages and list entries (18 =
                         // 2×8+2, tripId) and 5 for floats (45 = 5×8+5, heading). Changing a
-                        // field's number or type in f() or s() needs the matching case here.
-                        int tag = input.F();
+                        // field's number or type in getSerializedSize() or writeTo() needs the matching case here.
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -1198,188 +1198,188 @@ public  final class Trip extends
                             case 8:
                                 // Scalar and string cases assign directly, so when a tag repeats
                                 // in the input, the last occurrence wins.
-                                createdAt_ = input.v();
+                                createdAt_ = input.readInt64();
                                 break;
                             case 18:
-                                tripId_ = input.E();
+                                tripId_ = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                driverId_ = input.E();
+                                driverId_ = input.readStringRequireUtf8();
                                 break;
                             case 34:
-                                vehicleId_ = input.E();
+                                vehicleId_ = input.readStringRequireUtf8();
                                 break;
                             case 45:
-                                heading_ = input.s();
+                                heading_ = input.readFloat();
                                 break;
                             case 53:
-                                speed_ = input.s();
+                                speed_ = input.readFloat();
                                 break;
                             case 58: {
-                                Report.Builder subBuilder = null;
+                                Report.ReportBuilder subBuilder = null;
                                 if (pickup_ != null) {
                                     // The builder is taken from the earlier value before pickup_
                                     // is overwritten by the new read; reversing these two steps
                                     // would lose the earlier value. When field 7 appears only
                                     // once, subBuilder stays null and the parsed value is kept as
                                     // read.
-                                    subBuilder = pickup_.d();
+                                    subBuilder = pickup_.toBuilder();
                                 }
-                                pickup_ = input.w(Report.parser(), extensionRegistry);
+                                pickup_ = input.readMessage(Report.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.L(pickup_);
-                                    pickup_ = subBuilder.E();
+                                    subBuilder.mergeFrom(pickup_);
+                                    pickup_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 64:
-                                notified_ = input.m();
+                                notified_ = input.readBool();
                                 break;
                             case 72:
-                                verified_ = input.m();
+                                verified_ = input.readBool();
                                 break;
                             case 80:
-                                active_ = input.m();
+                                active_ = input.readBool();
                                 break;
                             case 90: {
                                 Identity.Builder subBuilder = null;
                                 if (destination_ != null) {
                                     // Same order as field 7: the builder must come from the old
                                     // destination_ before it is replaced.
-                                    subBuilder = destination_.d();
+                                    subBuilder = destination_.toBuilder();
                                 }
-                                destination_ = input.w(Identity.parser(), extensionRegistry);
+                                destination_ = input.readMessage(Identity.getParser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.L(destination_);
-                                    destination_ = subBuilder.E();
+                                    subBuilder.mergeFrom(destination_);
+                                    destination_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 98: {
-                                if (!stops_.V()) {
-                                    stops_ = y6.t_2.F(stops_);
+                                if (!stops_.isModifiable()) {
+                                    stops_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(stops_);
                                 }
                                 // Every occurrence of tag 98 appends one entry, so repeated and
                                 // duplicate stops are kept in arrival order.
-                                stops_.add(input.w(ScalarRecord.parser(), extensionRegistry));
+                                stops_.add(input.readMessage(ScalarRecord.getParser(), extensionRegistry));
                                 break;
                             }
                             case 104:
                                 // Stored as read, without checking against Status. Unknown numbers
                                 // survive parsing and surface as UNRECOGNIZED through getStatus().
-                                statusCode_ = input.p();
+                                statusCode_ = input.readEnum();
                                 break;
                             case 114:
-                                note_ = input.E();
+                                note_ = input.readStringRequireUtf8();
                                 break;
                             case 121:
-                                distance_ = input.o();
+                                distance_ = input.readDouble();
                                 break;
                             case 128:
-                                dropoffTime_ = input.v();
+                                dropoffTime_ = input.readInt64();
                                 break;
                             case 136:
-                                readyTime_ = input.v();
+                                readyTime_ = input.readInt64();
                                 break;
                             case 144:
-                                scheduledTime_ = input.v();
+                                scheduledTime_ = input.readInt64();
                                 break;
                             case 152:
-                                lastUpdate_ = input.v();
+                                lastUpdate_ = input.readInt64();
                                 break;
                             case 161:
-                                fareEstimate_ = input.o();
+                                fareEstimate_ = input.readDouble();
                                 break;
                             case 168:
-                                airport_ = input.m();
+                                airport_ = input.readBool();
                                 break;
                             case 177:
-                                fare_ = input.o();
+                                fare_ = input.readDouble();
                                 break;
                             case 184:
-                                waitMillis_ = input.v();
+                                waitMillis_ = input.readInt64();
                                 break;
                             case 194:
-                                phone_ = input.E();
+                                phone_ = input.readStringRequireUtf8();
                                 break;
                             case 202:
-                                currency_ = input.E();
+                                currency_ = input.readStringRequireUtf8();
                                 break;
                             case 210:
-                                city_ = input.E();
+                                city_ = input.readStringRequireUtf8();
                                 break;
                             case 216:
-                                cancelled_ = input.m();
+                                cancelled_ = input.readBool();
                                 break;
                             case 226:
-                                paymentMethod_ = input.E();
+                                paymentMethod_ = input.readStringRequireUtf8();
                                 break;
                             case 233:
-                                startLat_ = input.o();
+                                startLat_ = input.readDouble();
                                 break;
                             case 241:
-                                startLng_ = input.o();
+                                startLng_ = input.readDouble();
                                 break;
                             case 248:
-                                pickupTime_ = input.v();
+                                pickupTime_ = input.readInt64();
                                 break;
                             case 258:
-                                couponCode_ = input.E();
+                                couponCode_ = input.readStringRequireUtf8();
                                 break;
                             case 266: {
-                                LongCounter.Builder subBuilder = null;
+                                LongCounter.LongCounterBuilder subBuilder = null;
                                 if (driver_ != null) {
                                     // Same order as fields 7 and 11: the builder comes from the
                                     // old driver_ before it is overwritten.
-                                    subBuilder = driver_.d();
+                                    subBuilder = driver_.toBuilder();
                                 }
-                                driver_ = input.w(LongCounter.parser(), extensionRegistry);
+                                driver_ = input.readMessage(LongCounter.getParser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.L(driver_);
-                                    driver_ = subBuilder.E();
+                                    subBuilder.mergeFrom(driver_);
+                                    driver_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 277:
-                                tip_ = input.s();
+                                tip_ = input.readFloat();
                                 break;
                             case 285:
-                                score_ = input.s();
+                                score_ = input.readFloat();
                                 break;
                             case 293:
-                                scoreBonus_ = input.s();
+                                scoreBonus_ = input.readFloat();
                                 break;
                             case 301:
-                                distanceKm_ = input.s();
+                                distanceKm_ = input.readFloat();
                                 break;
                             case 309:
-                                durationMin_ = input.s();
+                                durationMin_ = input.readFloat();
                                 break;
                             case 312:
-                                startTime_ = input.v();
+                                startTime_ = input.readInt64();
                                 break;
                             case 320:
-                                shared_ = input.m();
+                                shared_ = input.readBool();
                                 break;
                             case 328:
-                                urgent_ = input.m();
+                                urgent_ = input.readBool();
                                 break;
                             case 341:
-                                taxRate_ = input.s();
+                                taxRate_ = input.readFloat();
                                 break;
                             default:
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (y6.w_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // x() declares no checked exceptions, so parse errors leave as
                         // RuntimeException. The IOException branch first wraps the message in
-                        // y6.w_2, so both paths carry the same cause type.
-                        throw new RuntimeException(e.i(this));
+                        // com.google.protobuf.InvalidProtocolBufferException, so both paths carry the same cause type.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new y6.w_2(e.getMessage()).i(this));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -1396,7 +1396,7 @@ public  final class Trip extends
                 if (PARSER == null) {
                     synchronized (Trip.class) {
                         if (PARSER == null) {
-                            PARSER = new y6.t_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1415,16 +1415,16 @@ public  final class Trip extends
      */
     private static final Trip DEFAULT_INSTANCE = new Trip();
     static {
-        DEFAULT_INSTANCE.E();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Trip getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile y6.j0_2<Trip> PARSER;
+    private static volatile com.google.protobuf.Parser<Trip> PARSER;
 
-    public enum Status implements y6.v_2.a_2 {
+    public enum Status implements com.google.protobuf.Internal.EnumLite {
         /**
          * Status is stored and written by number only, so changing a number changes how existing
          * encoded trips decode. Number 3 has no entry: it gives null from forNumber and
@@ -1448,7 +1448,7 @@ public  final class Trip extends
         ;
 
         @Override
-        public final int d() {
+        public final int getNumber() {
             return value;
         }
 
@@ -1472,9 +1472,9 @@ public  final class Trip extends
             }
         }
 
-        private static final y6.v_2.b_2<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 Status> internalValueMap =
-                new y6.v_2.b_2<Status>() {
+                new com.google.protobuf.Internal.EnumLiteMap<Status>() {
                     public Status findValueByNumber(int number) {
                         // Delegates so that lookups through this map and through forNumber always
                         // agree.
