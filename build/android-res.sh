@@ -9,6 +9,8 @@ for f in $t/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   unzip -qo "$f" 'res/*' AndroidManifest.xml classes.jar -d $t/aar/$n 2>/dev/null || true
   [ -f $t/aar/$n/classes.jar ] && unzip -qo $t/aar/$n/classes.jar -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds top-level functions (e.g. work-runtime-ktx's OneTimeWorkRequestBuilder) through these
+  [ -f $t/aar/$n/classes.jar ] && unzip -qo $t/aar/$n/classes.jar 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || true
 done
 # aapt reads <item type="id"> where newer libraries write <id>
 grep -rl '<id name=' $t/aar/*/res/values* 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g'

@@ -1,24 +1,24 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
 import java.util.List;
 
-import kg.nambaapps.foreman.Order;
+import app.telemetry.Trip;
 
-public interface OrdersServiceInterface {
-    void newOrdersReceipt(List<Order> orders);
-    void newOrderReceipt(Order order);
-    void newOrderUpdated(Order order);
+public interface OrderListener {
+    void onOrdersReceived(List<Trip> orders);
+    void onOrderDeclined(Trip order);
+    void onOrderFinished(Trip order);
     /**
      * Removals carry a Throwable alongside the order; the bulk removal passes only the Throwable.
      */
-    void newOrderRemoved(Order order, Throwable error);
-    void newOrdersRemoved(Throwable error);
-    void assignOrder(Order order);
+    void onOrderRemoved(Trip order, Throwable error);
+    void onOrdersUnavailable(Throwable error);
+    void onOrderAssigned(Trip order);
 
-    void activeOrdersReceipt(List<Order> orders);
-    void activeOrderReceipt(Order order);
-    void activeOrderChanged(Order order);
+    void onOrdersUpdated(List<Trip> orders);
+    void onActiveOrderAdded(Trip order);
+    void onOrderCompleted(Trip order);
 
-    void activeOrderRemoved(Order order, Throwable error);
-    void activeOrdersRemoved(Throwable error);
+    void onOrderError(Trip order, Throwable error);
+    void onLocationError(Throwable error);
 }

@@ -1,10 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-import kg.nambaapps.foreman.Notification;
+import app.telemetry.ConnectionStatus;
 
-public interface NotificationServiceInterface {
+public interface DriverReportPresenter {
     /**
-     * Passes the action together with the affected order's id as a string.
+     * Passes the state together with the notice text.
      */
-    void receiptNotification(Notification.Action action, String orderId);
+    void onNotification(ConnectionStatus.ConnectionState state, String message);
 }

@@ -1,12 +1,11 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-import kg.nambaapps.foreman.Alert;
+import app.telemetry.SensorReading;
 
 /**
- * Each callback receives the alert whose state changed: approved, closed or refused.
+ * Each callback receives the alert whose state changed: added, or closed and removed.
  */
-public interface AlertServiceInterface {
-    void alertApproved(Alert alert);
-    void alertClosed(Alert alert);
-    void alertRefused(Alert alert);
+public interface ErrorListener {
+    void onAlertAdded(SensorReading alert);
+    void onOrderUpdated(SensorReading alert);
 }

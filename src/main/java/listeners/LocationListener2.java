@@ -1,11 +1,11 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-public interface LocationServiceStatusInterface {
-    void GPSEnabledChanged(boolean enabled);
+public interface LocationListener2 {
+    void onGpsEnabledChanged(boolean enabled);
     /**
      * Statuses are plain ints whose meanings are defined by the sender.
      */
-    void GPSStatusChanged(int status);
-    void serviceStatusChanged(int status);
-    void lastLocationAccuracyChanged(float accuracy);
+    void onSatelliteCountChanged(int status);
+    void onProviderStateChanged(int status);
+    void onAccuracyChanged(float accuracy);
 }

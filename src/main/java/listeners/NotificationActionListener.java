@@ -1,9 +1,9 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
 /**
  * Two outcomes, accept or cancel; neither callback carries data.
  */
-public interface NotificationEvent {
+public interface NotificationActionListener {
     void accept();
     void cancel();
 }

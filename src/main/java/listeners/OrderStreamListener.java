@@ -1,9 +1,9 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-public interface OrdersServiceStatusInterface {
-    void newOrderStreamEnabled();
+public interface OrderStreamListener {
+    void onStreamConnected();
     /**
      * Disabling passes a Throwable; enabling passes nothing.
      */
-    void newOrderStreamDisabled(Throwable error);
+    void onStreamError(Throwable error);
 }

@@ -1,10 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
 import android.location.Location;
 
-public interface LocationServiceInterface {
+public interface StatusListener {
     /**
      * Receives an android.location.Location whenever the service reports a change.
      */
-    void locationChanged(Location location);
+    void onLocationUpdated(Location location);
 }

@@ -1,8 +1,8 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.callback;
 
 /**
  * Has a single method, so it works as a lambda; it delivers one value of type T.
  */
-public interface SimpleTempCallback<T> {
-    void onCall(T value);
+public interface Consumer<T> {
+    void accept(T value);
 }

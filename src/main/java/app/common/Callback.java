@@ -1,8 +1,8 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.common;
 
 /**
  * A no-argument callback, usable as a lambda because it has one method.
  */
-public interface SimpleCallback {
-    void onCall();
+public interface Callback {
+    void onDone();
 }

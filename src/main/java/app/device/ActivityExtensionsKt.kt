@@ -1,3 +1,6 @@
+// Java callers name this file's class ActivityExtensionsKt
+@file:JvmName("ActivityExtensionsKt")
+
 package app.device
 
 import android.app.Activity

@@ -14,7 +14,7 @@ import io.grpc.Context.CancellableContext;
 import io.grpc.ConnectivityState;
 import io.grpc.Deadline;
 import io.grpc.ManagedChannel;
-import app.telemetry.Metadata;
+import io.grpc.Metadata;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.okhttp.OkHttpChannelBuilder;
@@ -58,7 +58,6 @@ import app.telemetry.Size;
 import app.telemetry.NumericSample;
 import app.telemetry.MetricBatch;
 import app.telemetry.Profile;
-import proto.DriverProfile;
 
 /**
  * Static entry point to the server. Every request goes through the one shared channel held in
@@ -157,10 +156,10 @@ public class ApiClient {
                 .withCancellation();
 
 
-        // attach() returns the previously current context; the call runs in that one
+        // attach() returns the previously current context; the call runs in the attached one
         io.grpc.Context prev = instance.alertStream.attach();
         try {
-            prev.run(() -> subscribeEvents(orderCallback));
+            subscribeEvents(orderCallback);
         } finally {
             // Restores the previous context even when the subscription throws, so the calling
             // thread is not left with alertStream attached.
@@ -171,7 +170,7 @@ public class ApiClient {
     private static void subscribeEvents(StreamObserver<Trip> orderCallback) {
         Empty request = Empty.getDefaultInstance();
 
-        createStub().getDriverMoneyLog(request, orderCallback);
+        createStub().activeOrders(request, orderCallback);
     }
 
     /**
@@ -220,7 +219,7 @@ public class ApiClient {
     private static void subscribeProfile(StreamObserver<SensorReading> profileCallback) {
         Empty request = Empty.newBuilder().build();
 
-        createStub().activeOrders(request, profileCallback);
+        createStub().alerts(request, profileCallback);
     }
 
     /**
@@ -274,7 +273,7 @@ public class ApiClient {
     private static void subscribeConnection(StreamObserver<Trip> locationCallback) {
         Empty request = Empty.newBuilder().build();
 
-        createStub().alerts(request, locationCallback);
+        createStub().orders(request, locationCallback);
     }
 
     /**
@@ -324,7 +323,7 @@ public class ApiClient {
     private static void subscribeDriver(StreamObserver<ConnectionStatus> driverCallback) {
         Empty request = Empty.newBuilder().build();
 
-        createStub().orders(request, driverCallback);
+        createStub().notifications(request, driverCallback);
     }
 
     /**
@@ -373,7 +372,7 @@ public class ApiClient {
     private static void subscribeLocation(StreamObserver<Session> locationCallback) {
         Empty request = Empty.newBuilder().build();
 
-        createStub().notifications(request, locationCallback);
+        createStub().removeActiveOrders(request, locationCallback);
     }
 
     /**
@@ -422,7 +421,7 @@ public class ApiClient {
     private static void subscribeStatus(StreamObserver<Session> statusCallback) {
         Empty request = Empty.newBuilder().build();
 
-        createStub().removeActiveOrders(request, statusCallback);
+        createStub().removeOrders(request, statusCallback);
     }
 
     /**
@@ -460,8 +459,8 @@ public class ApiClient {
      */
     public static void acceptFromStreet(Context context, Location location, StreamObserver<Display> apiCallback) {
         Metrics metrics = Metrics.newBuilder()
-                .setLatitude((float) location.getLatitude())
-                .setLongitude((float) location.getLongitude())
+                .setAvgValue((float) location.getLatitude())
+                .setSumValue((float) location.getLongitude())
                 .build();
 
         // The order actions allow one retry through these settings. Calls that leave them out keep
@@ -492,7 +491,7 @@ public class ApiClient {
      * all of them.
      */
     public static void acceptOrder(Context context, Trip order, StreamObserver<Display> apiCallback) {
-        Metrics orderId = Metrics.newBuilder().setTripId(order.getCreatedAt()).build();
+        Metrics orderId = Metrics.newBuilder().setStartTime(order.getCreatedAt()).build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback)
                 .setDelayFactor(5)
@@ -513,10 +512,10 @@ public class ApiClient {
      * The timestamp carries whole seconds only: 12345 ms becomes 12 s and nanos stay 0. A null
      * location leaves the location field unset.
      */
-    public static OrderAction buildOrder(OrderAction.ActionType type, Location location, long orderId) {
+    public static OrderAction buildOrder(OrderAction.Action type, Location location, long orderId) {
         OrderAction.Builder orderAction = OrderAction.newBuilder()
                 .setOrderId(orderId)
-                .setType(type)
+                .setAction(type)
                 .setTimestamp(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
 
         if (location != null) {
@@ -530,10 +529,10 @@ public class ApiClient {
     /**
      * Same as buildOrder, except that the order id is taken from the trip's getCreatedAt().
      */
-    public static OrderAction buildOrderForTrip(OrderAction.ActionType type, Location location, Trip order) {
+    public static OrderAction buildOrderForTrip(OrderAction.Action type, Location location, Trip order) {
         OrderAction.Builder orderAction = OrderAction.newBuilder()
                 .setOrderId(order.getCreatedAt())
-                .setType(type)
+                .setAction(type)
                 .setTimestamp(Timestamp.newBuilder().setSeconds(System.currentTimeMillis() / 1000));
 
         if (location != null) {
@@ -553,29 +552,29 @@ public class ApiClient {
         if (order != null){
             locationBuilder =
                     SensorSample.newBuilder()
-                            .setLatitude((float) location.getLatitude())
-                            .setLongitude((float) location.getLongitude())
-                            .setAltitude((float) location.getAltitude())
-                            .setAccuracy(location.getAccuracy())
-                            .setBearing(location.getBearing())
-                            .setSpeed(location.getSpeed())
-                            .setProvider(location.getProvider())
-                            .setTime(Timestamp.newBuilder().setSeconds(location.getTime() / 1000))
-                            .setStatusCode(order.getStatusCode())
-                            .setCreatedAt(order.getCreatedAt())
-                            .setScore(order.getScore())
-                            .setScoreBonus(order.getScoreBonus());
+                            .setFirstValue((float) location.getLatitude())
+                            .setSecondValue((float) location.getLongitude())
+                            .setThirdValue((float) location.getAltitude())
+                            .setFourthValue(location.getAccuracy())
+                            .setFifthValue(location.getBearing())
+                            .setSixthValue(location.getSpeed())
+                            .setLabel(location.getProvider())
+                            .setDetails(Timestamp.newBuilder().setSeconds(location.getTime() / 1000))
+                            .setEndTime(order.getStatusCode())
+                            .setStartTime(order.getCreatedAt())
+                            .setLowerBound(order.getScore())
+                            .setUpperBound(order.getScoreBonus());
         } else {
             locationBuilder =
                     SensorSample.newBuilder()
-                            .setLatitude((float) location.getLatitude())
-                            .setLongitude((float) location.getLongitude())
-                            .setAltitude((float) location.getAltitude())
-                            .setAccuracy(location.getAccuracy())
-                            .setBearing(location.getBearing())
-                            .setSpeed(location.getSpeed())
-                            .setProvider(location.getProvider())
-                            .setTime(Timestamp.newBuilder().setSeconds(location.getTime() / 1000));
+                            .setFirstValue((float) location.getLatitude())
+                            .setSecondValue((float) location.getLongitude())
+                            .setThirdValue((float) location.getAltitude())
+                            .setFourthValue(location.getAccuracy())
+                            .setFifthValue(location.getBearing())
+                            .setSixthValue(location.getSpeed())
+                            .setLabel(location.getProvider())
+                            .setDetails(Timestamp.newBuilder().setSeconds(location.getTime() / 1000));
         }
 
         return locationBuilder.build();
@@ -618,12 +617,12 @@ public class ApiClient {
      */
     public static void login(Context context, String username, String password, StreamObserver<Name> apiCallback) {
         BookInfo request = BookInfo.newBuilder()
-                .setUsername(username)
-                .setPassword(password)
-                .setAppVersion("0.6.4")
-                .setBuildNumber("118")
-                .setOsVersion(Build.VERSION.SDK_INT + "")
-                .setDeviceModel(Build.MANUFACTURER + " " + Build.MODEL)
+                .setName(username)
+                .setTitle(password)
+                .setAuthor("0.6.4")
+                .setPublisher("118")
+                .setLanguage(Build.VERSION.SDK_INT + "")
+                .setDescription(Build.MANUFACTURER + " " + Build.MODEL)
                 .build();
 
         // Built with false as the second argument, as in getBannedApplications; the other calls
@@ -645,7 +644,7 @@ public class ApiClient {
      * Same one-retry setup as acceptOrder, with the trip keyed by getCreatedAt().
      */
     public static void falseOrder(Context context, Trip order, StreamObserver<Display> apiCallback) {
-        Metrics orderId = Metrics.newBuilder().setTripId(order.getCreatedAt()).build();
+        Metrics orderId = Metrics.newBuilder().setStartTime(order.getCreatedAt()).build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback)
                 .setDelayFactor(5)
@@ -663,9 +662,9 @@ public class ApiClient {
     }
 
     public static void onBoard(Context context, Trip order, StreamObserver<Display> apiCallback) {
-        Metrics orderId = Metrics.newBuilder().setTripId(order.getCreatedAt())
-                .setLatitude(order.getHeading())
-                .setLongitude(order.getSpeed())
+        Metrics orderId = Metrics.newBuilder().setStartTime(order.getCreatedAt())
+                .setAvgValue(order.getHeading())
+                .setSumValue(order.getSpeed())
                 .build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback)
@@ -685,7 +684,7 @@ public class ApiClient {
 
     public static void onPlace(Context context, Trip order, StreamObserver<Display> apiCallback) {
         Metrics orderId = Metrics.newBuilder()
-                .setTripId(order.getCreatedAt())
+                .setStartTime(order.getCreatedAt())
                 .build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback)
@@ -725,7 +724,7 @@ public class ApiClient {
 
     public static void rejectOrder(Context context, Trip order, StreamObserver<Reading> apiCallback) {
         Metrics orderId = Metrics.newBuilder()
-                .setTripId(order.getCreatedAt())
+                .setStartTime(order.getCreatedAt())
                 .build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback)
@@ -792,7 +791,7 @@ public class ApiClient {
     }
 
     private static void callUpdateFcmToken(String token, RetryingStreamObserver observer, int timeout) {
-        StringValue tokenValue = StringValue.newBuilder().setToken(token).build();
+        StringValue tokenValue = StringValue.newBuilder().setValue(token).build();
 
         ForemanGrpc.ForemanStub stub = createStub()
                 .withDeadline(Deadline.after(timeout, TimeUnit.SECONDS));
@@ -807,8 +806,8 @@ public class ApiClient {
     public static void saveOrder(Context context, long orderId, double distance, long duration,
                                  long startedAt, long endedAt, long waitTime, double fare, long pickUpTime, StreamObserver<Empty> apiCallback) {
 
-        NumericSample finishOrder = NumericSample.newBuilder().setOrderId(orderId).setDistance(distance).setDuration(duration)
-                .setStartedAt(startedAt).setEndedAt(endedAt).setWaitTime(waitTime).setFare(fare).setPickupTime(pickUpTime).build();
+        NumericSample finishOrder = NumericSample.newBuilder().setCount(orderId).setAverage(distance).setMinimum(duration)
+                .setMaximum(startedAt).setSum(endedAt).setLastValue(waitTime).setWeight(fare).setTimestamp(pickUpTime).build();
 
         RetryingStreamObserver observer =
                 new RetryingStreamObserver<>(context, true, apiCallback).setMaxRetries(3);
@@ -862,7 +861,7 @@ public class ApiClient {
      * observer, sends samples through it, and must complete or cancel it to end the call.
      */
     public static StreamObserver<SensorSample> openLocationStream(StreamObserver<Throttle> responseObserver) {
-        return createStub().sendLocations(responseObserver);
+        return createStub().trackDriver(responseObserver);
     }
 
     public static void getBalance(Context context, StreamObserver<DoubleReading> apiCallback) {
@@ -907,7 +906,7 @@ public class ApiClient {
         ForemanGrpc.ForemanStub stub = createStub()
                 .withDeadline(Deadline.after(timeout, TimeUnit.SECONDS));
 
-        stub.driverPaymentMethods(request, observer);
+        stub.getDriverPaymentMethods(request, observer);
     }
 
     public static void getIncome(Context context, StreamObserver<Track> apiCallback) {
@@ -952,7 +951,7 @@ public class ApiClient {
         ForemanGrpc.ForemanStub stub = createStub()
                 .withDeadline(Deadline.after(timeout, TimeUnit.SECONDS));
 
-        stub.driverMoneyLog(offset, observer);
+        stub.getDriverMoneyLog(offset, observer);
     }
 
     public static void getNews(Context context, StreamObserver<EventBatch> apiCallback) {
@@ -986,7 +985,7 @@ public class ApiClient {
         stub.getPreferences(request, observer);
     }
 
-    public static void getProfile(Context context, StreamObserver<DriverProfile> apiCallback) {
+    public static void getProfile(Context context, StreamObserver<app.telemetry.Metadata> apiCallback) {
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback);
 
         observer.start2(i -> callGetProfile(observer, i), "getProfile");
@@ -1003,10 +1002,10 @@ public class ApiClient {
 
     public static void getRoute(Context context, float lat1, float long1, float lat2, float long2, StreamObserver<Size> apiCallback) {
         RgbaColor request = RgbaColor.newBuilder()
-                .setStartLatitude(lat1)
-                .setStartLongitude(long1)
-                .setEndLatitude(lat2)
-                .setEndLongitude(long2)
+                .setRed(lat1)
+                .setGreen(long1)
+                .setBlue(lat2)
+                .setAlpha(long2)
                 .build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback);
@@ -1024,8 +1023,8 @@ public class ApiClient {
 
     public static void assistAlert(Context context, int buttonType, String timestamp, StreamObserver<Empty> apiCallback) {
         Label assistRequest = Label.createBuilder()
-                .setCode(buttonType)
-                .setText(timestamp)
+                .setcode(buttonType)
+                .settext(timestamp)
                 .build();
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback);
@@ -1076,8 +1075,8 @@ public class ApiClient {
 
         if (location != null) {
             point2Builder
-                    .setX((float) location.getLatitude())
-                    .setY((float) location.getLongitude());
+                    .setx((float) location.getLatitude())
+                    .sety((float) location.getLongitude());
         }
 
         RetryingStreamObserver observer = new RetryingStreamObserver<>(context, true, apiCallback);
@@ -1141,16 +1140,16 @@ public class ApiClient {
         Metadata.Key<String> signKey = Metadata.Key.of("signature", Metadata.ASCII_STRING_MARSHALLER);
         Metadata.Key<String> langKey = Metadata.Key.of("language", Metadata.ASCII_STRING_MARSHALLER);
 
-        metadata.put(authorizationKey, AppSettings.prefs.sessionId);
+        metadata.put(authorizationKey, AppSettings.instance.sessionId);
         metadata.put(codeKey, "0.6.4");
-        metadata.put(signKey, AppSettings.prefs.keyHash);
+        metadata.put(signKey, AppSettings.instance.keyHash);
         // Only the argument count matters: createStub(false) omits the language header just as
         // createStub(true) does.
         if (falseOrderFlag.length == 0) {
-            metadata.put(langKey, AppSettings.prefs.language);
+            metadata.put(langKey, AppSettings.instance.language);
         }
         // Logs only whether the session id is set, never its value.
-        Log.d("ApiClient", "authorization: '" + (AppSettings.prefs.sessionId != null ? "<set>" : "null") + "'");
+        Log.d("ApiClient", "authorization: '" + (AppSettings.instance.sessionId != null ? "<set>" : "null") + "'");
 
         if (instance.channel != null) {
             // getState(false) reads the state without asking an idle channel to connect.
@@ -1174,7 +1173,7 @@ public class ApiClient {
             // Keepalive pings go out every 10 s even with no active calls, and a ping left
             // unanswered for 20 s drops the transport. After 4 minutes without calls the channel
             // goes idle and reconnects on the next call.
-            OkHttpChannelBuilder channelBuilder = OkHttpChannelBuilder.forAddress("rpc.service.example", ServerConfig.port)
+            OkHttpChannelBuilder channelBuilder = OkHttpChannelBuilder.forAddress(ServerConfig.host, ServerConfig.port)
                     .keepAliveTime(10, TimeUnit.SECONDS)
                     .keepAliveTimeout(20, TimeUnit.SECONDS)
                     .keepAliveWithoutCalls(true)
@@ -1186,6 +1185,11 @@ public class ApiClient {
                 channelBuilder.sslSocketFactory(SSLContext.getDefault().getSocketFactory());
             } catch (NoSuchAlgorithmException exception) {
                 exception.printStackTrace();
+            }
+            // A server on this machine may be reached without TLS; this overrides the socket
+            // factory set above.
+            if (ServerConfig.plaintext) {
+                channelBuilder.usePlaintext();
             }
 
             instance.channel = channelBuilder.build();

@@ -17,7 +17,7 @@ import app.telemetry.Metadata;
 import app.telemetry.Metric;
 import app.telemetry.Profile;
 
-import e8.g_2;
+import io.grpc.stub.StreamObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public class AppSettings {
         return !instance.sessionId.isEmpty();
     }
 
-    public static void setIsOrderCompleted(boolean isCompleted) {
+    public static void setOrderCompleted(boolean isCompleted) {
         instance.isOrderCompleted = isCompleted;
         instance.prefs.edit().putBoolean("isOrderCompleted", isCompleted).apply();
     }
@@ -294,9 +294,9 @@ public class AppSettings {
         if (instance.profile != null) {
             callback.accept(instance.profile);
         } else {
-            ApiClient.getProfile(context, new g_2<Metadata>() {
+            ApiClient.getProfile(context, new StreamObserver<Metadata>() {
                 @Override
-                public void d() {
+                public void onCompleted() {
                 }
 
                 @Override
@@ -306,7 +306,7 @@ public class AppSettings {
                 }
 
                 @Override
-                public void c(Metadata metadata) {
+                public void onNext(Metadata metadata) {
                     AppSettings.setProfile(metadata);
                     callback.accept(metadata);
                 }

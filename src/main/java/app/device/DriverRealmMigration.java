@@ -14,8 +14,8 @@ public class DriverRealmMigration implements RealmMigration {
         // Only the step from version 0 is handled: it adds the boolean drivingWaitTimerStarted to
         // DriverSession. Other versions pass through unchanged.
         if (oldVersion == 0) {
-            schema.c(DriverSession.class.getSimpleName())
-                    .a("drivingWaitTimerStarted", boolean.class);
+            schema.get(DriverSession.class.getSimpleName())
+                    .addField("drivingWaitTimerStarted", boolean.class);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import io.maddevsio.nambataxidriver.R;
 
-import y7.h1_2;
-import y7.j1_2;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 
 /**
  * Turns stream and call errors into user-facing text, and decides which errors are reported or
@@ -34,55 +34,55 @@ public class ErrorUtils {
     /**
      * Returns an empty string, not null, for any code not listed below, including a null code.
      */
-    private static String getStatusCodeMessage(Context context, h1_2.b_2 code) {
-        if (code == h1_2.b_2.OK) {
+    private static String getStatusCodeMessage(Context context, Status.Code code) {
+        if (code == Status.Code.OK) {
             return context.getString(R.string.ok_lc);
         }
-        if (code == h1_2.b_2.CANCELLED) {
+        if (code == Status.Code.CANCELLED) {
             return context.getString(R.string.cancelled);
         }
-        if (code == h1_2.b_2.UNKNOWN) {
+        if (code == Status.Code.UNKNOWN) {
             return context.getString(R.string.unknown_error);
         }
-        if (code == h1_2.b_2.INVALID_ARGUMENT) {
+        if (code == Status.Code.INVALID_ARGUMENT) {
             return context.getString(R.string.invalid_argument);
         }
         // DEADLINE_EXCEEDED is shown as a "couldn't get response" message rather than its literal
         // name.
-        if (code == h1_2.b_2.DEADLINE_EXCEEDED) {
+        if (code == Status.Code.DEADLINE_EXCEEDED) {
             return context.getString(R.string.couldnt_get_response);
         }
-        if (code == h1_2.b_2.NOT_FOUND) {
+        if (code == Status.Code.NOT_FOUND) {
             return context.getString(R.string.not_found);
         }
-        if (code == h1_2.b_2.ALREADY_EXISTS) {
+        if (code == Status.Code.ALREADY_EXISTS) {
             return context.getString(R.string.already_exist);
         }
-        if (code == h1_2.b_2.PERMISSION_DENIED) {
+        if (code == Status.Code.PERMISSION_DENIED) {
             return context.getString(R.string.permission_denied_lc);
         }
-        if (code == h1_2.b_2.FAILED_PRECONDITION) {
+        if (code == Status.Code.FAILED_PRECONDITION) {
             return context.getString(R.string.failed_precondition);
         }
-        if (code == h1_2.b_2.ABORTED) {
+        if (code == Status.Code.ABORTED) {
             return context.getString(R.string.aborted);
         }
-        if (code == h1_2.b_2.OUT_OF_RANGE) {
+        if (code == Status.Code.OUT_OF_RANGE) {
             return context.getString(R.string.out_of_range);
         }
-        if (code == h1_2.b_2.UNIMPLEMENTED) {
+        if (code == Status.Code.UNIMPLEMENTED) {
             return context.getString(R.string.unimplemented);
         }
-        if (code == h1_2.b_2.INTERNAL) {
+        if (code == Status.Code.INTERNAL) {
             return context.getString(R.string.internal);
         }
-        if (code == h1_2.b_2.UNAVAILABLE) {
+        if (code == Status.Code.UNAVAILABLE) {
             return context.getString(R.string.unavailable);
         }
-        if (code == h1_2.b_2.DATA_LOSS) {
+        if (code == Status.Code.DATA_LOSS) {
             return context.getString(R.string.data_loss);
         }
-        if (code == h1_2.b_2.UNAUTHENTICATED) {
+        if (code == Status.Code.UNAUTHENTICATED) {
             return context.getString(R.string.unauthenticated);
         }
         return "";
@@ -116,16 +116,16 @@ public class ErrorUtils {
                     }
                 }
             }
-        } else if (throwable instanceof j1_2) {
-            j1_2 throwable1 = (j1_2) throwable;
-            Log.d("ErrorUtils", "getMessage: " + throwable1.a());
+        } else if (throwable instanceof StatusRuntimeException) {
+            StatusRuntimeException throwable1 = (StatusRuntimeException) throwable;
+            Log.d("ErrorUtils", "getMessage: " + throwable1.getStatus());
             // For UNAVAILABLE and DEADLINE_EXCEEDED the text from o() is ignored in favour of the
             // localized code text. The code text is also used when o() is null or empty.
-            if (throwable1.a().n() == h1_2.b_2.UNAVAILABLE || throwable1.a().n() == h1_2.b_2.DEADLINE_EXCEEDED
-                    || throwable1.a().o() == null || throwable1.a().o().isEmpty()) {
-                message = getStatusCodeMessage(context, throwable1.a().n());
+            if (throwable1.getStatus().getCode() == Status.Code.UNAVAILABLE || throwable1.getStatus().getCode() == Status.Code.DEADLINE_EXCEEDED
+                    || throwable1.getStatus().getDescription() == null || throwable1.getStatus().getDescription().isEmpty()) {
+                message = getStatusCodeMessage(context, throwable1.getStatus().getCode());
             } else {
-                message = throwable1.a().o();
+                message = throwable1.getStatus().getDescription();
             }
         } else if (throwable.getCause() != null) {
             message = throwable.getCause().getMessage();
@@ -158,14 +158,14 @@ public class ErrorUtils {
                     }
                 }
             }
-        } else if (throwable instanceof j1_2) {
-            j1_2 throwable1 = (j1_2) throwable;
-            Log.d("ErrorUtils", "getMessage: " + throwable1.a());
-            if (throwable1.a().n() == h1_2.b_2.UNAVAILABLE || throwable1.a().n() == h1_2.b_2.DEADLINE_EXCEEDED
-                    || throwable1.a().o() == null || throwable1.a().o().isEmpty()) {
-                message = getStatusCodeMessage(context, throwable1.a().n());
+        } else if (throwable instanceof StatusRuntimeException) {
+            StatusRuntimeException throwable1 = (StatusRuntimeException) throwable;
+            Log.d("ErrorUtils", "getMessage: " + throwable1.getStatus());
+            if (throwable1.getStatus().getCode() == Status.Code.UNAVAILABLE || throwable1.getStatus().getCode() == Status.Code.DEADLINE_EXCEEDED
+                    || throwable1.getStatus().getDescription() == null || throwable1.getStatus().getDescription().isEmpty()) {
+                message = getStatusCodeMessage(context, throwable1.getStatus().getCode());
             } else {
-                message = throwable1.a().o();
+                message = throwable1.getStatus().getDescription();
             }
         } else if (throwable.getCause() != null) {
             message = throwable.getCause().getMessage();
@@ -184,7 +184,7 @@ public class ErrorUtils {
                 throwable != ErrorUtils.FINISHED_BY_DRIVER && throwable != ErrorUtils.STATUS_OFFLINE &&
                 throwable != ErrorUtils.YOU_ACCEPTED_ORDER && throwable != ErrorUtils.ORDER_RELIEVED &&
                 throwable != ErrorUtils.CANCELED_BY_USER && throwable != ErrorUtils.CANCELED_BY_RETRY &&
-                !(throwable instanceof j1_2 && ((j1_2) throwable).a().n() == h1_2.b_2.CANCELLED);
+                !(throwable instanceof StatusRuntimeException && ((StatusRuntimeException) throwable).getStatus().getCode() == Status.Code.CANCELLED);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import proto.Duration
+import com.google.protobuf.Duration
 
 fun Number.formatNumber(): String {
     // Uses the default locale, so 1234567 may format as "1,234,567".

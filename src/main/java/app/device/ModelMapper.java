@@ -30,45 +30,45 @@ public class ModelMapper {
      */
     public static Trip toOrder(DriverSession model) {
         return Trip.newBuilder()
-                .setTripId(model.readId())
-                .setSpeed(model.readSpeed())
-                .setFirstName(model.readFirstName())
-                .setLastName(model.readLastName())
-                .setAvatarUrl(model.readAvatarUrl())
-                .setAccuracy(model.readAccuracy())
-                .setHeading(model.readHeading())
-                .setStatusText(model.readStatusText())
-                .setBatteryLevel(model.readBatteryLevel())
-                .setBearing(model.readBearing())
-                .setCurrentOrder(toOrderProto(model.readCurrentOrder()))
-                .setOnShift(model.readOnShift())
-                .setHasCar(model.readHasCar())
-                .setMuted(model.readMuted())
-                .setVehicle(toPoint(model.readVehicle()))
-                .setMessages(toOptionItems(model.readMessages()))
-                .setRatingCount(model.readRatingCount())
-                .setLanguage(model.readLanguage())
-                .setEarnings(model.readEarnings())
-                .setCreatedAt(model.readCreatedAt())
-                .setUpdatedAt(model.readUpdatedAt())
-                .setExpiresAt(model.readExpiresAt())
-                .setSessionStart(model.readSessionStart())
-                .setDistanceTotal(model.readDistanceTotal())
-                .setOnline(model.readOnline())
-                .setBalance(model.readBalance())
-                .setLastPingTime(model.readLastPingTime())
-                .setAuthToken(model.readAuthToken())
-                .setPhone(model.readPhone())
-                .setEmail(model.readEmail())
-                .setVerified(model.readVerified())
-                .setAltitude(model.readAltitude())
-                .setPitch(model.readPitch())
+                .setCreatedAt(model.readId())
+                .setTip(model.readSpeed())
+                .setTripId(model.readFirstName())
+                .setDriverId(model.readLastName())
+                .setVehicleId(model.readAvatarUrl())
+                .setHeading(model.readAccuracy())
+                .setSpeed(model.readHeading())
+                .setPaymentMethod(model.readStatusText())
+                .setStartLat(model.readBatteryLevel())
+                .setStartLng(model.readBearing())
+                .setPickup(toOrderProto(model.readCurrentOrder()))
+                .setNotified(model.readOnShift())
+                .setVerified(model.readHasCar())
+                .setActive(model.readMuted())
+                .setDestination(toPoint(model.readVehicle()))
+                .addAllStops(toOptionItems(model.readMessages()))
+                .setStatusCode(model.readRatingCount())
+                .setNote(model.readLanguage())
+                .setDistance(model.readEarnings())
+                .setDropoffTime(model.readCreatedAt())
+                .setReadyTime(model.readUpdatedAt())
+                .setScheduledTime(model.readExpiresAt())
+                .setLastUpdate(model.readSessionStart())
+                .setFareEstimate(model.readDistanceTotal())
+                .setAirport(model.readOnline())
+                .setFare(model.readBalance())
+                .setWaitMillis(model.readLastPingTime())
+                .setPhone(model.readAuthToken())
+                .setCurrency(model.readPhone())
+                .setCity(model.readEmail())
+                .setCancelled(model.readVerified())
+                .setScore(model.readAltitude())
+                .setScoreBonus(model.readPitch())
                 .build();
     }
 
     /**
-     * Each assign reads the proto getter shown beside it. The pairs are not the mirror of toOrder,
-     * so a Trip built by toOrder does not read back field for field. Change both only together
+     * Each assign reads the proto getter shown beside it. toOrder writes the same pairs back, so a
+     * Trip stored here and read back by toOrder keeps its values. Change both only together
      * with whatever produces and consumes Trip.
      */
     public static DriverSession fromOrder(Trip proto) {
@@ -82,8 +82,8 @@ public class ModelMapper {
         driverProfile.assignAccuracy(proto.getHeading());
         driverProfile.assignHeading(proto.getSpeed());
         driverProfile.assignStatusText(proto.getPaymentMethod());
-        driverProfile.assignBatteryLevel(proto.getStartLat());
-        driverProfile.assignBearing(proto.getStartLng());
+        driverProfile.assignBatteryLevel((float) proto.getStartLat());
+        driverProfile.assignBearing((float) proto.getStartLng());
         // The pickup report becomes the session's current order through fromOrderProto.
         driverProfile.assignCurrentOrder(fromOrderProto(proto.getPickup()));
         driverProfile.assignOnShift(proto.getNotified());
@@ -91,7 +91,7 @@ public class ModelMapper {
         driverProfile.assignMuted(proto.getActive());
         // The destination identity becomes the vehicle through fromPoint.
         driverProfile.assignVehicle(fromPoint(proto.getDestination()));
-        driverProfile.assignMessages(toOptionRealm(proto.getStops()));
+        driverProfile.assignMessages(toOptionRealm(proto.getStopsList()));
         driverProfile.assignRatingCount(proto.getStatusCode());
         driverProfile.assignLanguage(proto.getNote());
         driverProfile.assignEarnings(proto.getDistance());
@@ -152,17 +152,17 @@ public class ModelMapper {
     }
 
     /**
-     * Reads ratio into distance, score into tip and weight into price. These pairs differ from the
-     * ones toOrderProto writes.
+     * Reads ratio into price, score into distance and weight into tip: the pairs toOrderProto
+     * writes.
      */
     public static Order fromOrderProto(Report proto) {
         Order order = new Order();
         order.assignAddress(proto.getName());
-        order.assignDistance(proto.getRatio());
+        order.assignPrice(proto.getRatio());
         order.assignPassengers(proto.getCount());
-        order.assignTip(proto.getScore());
+        order.assignDistance(proto.getScore());
         order.assignPaid(proto.getActive());
-        order.assignPrice(proto.getWeight());
+        order.assignTip(proto.getWeight());
         order.assignCustomer(fromLocation(proto.getDetail()));
         order.assignFares(toItemsRealm(proto.getItemsList()));
         order.assignActive(proto.getVisible());
@@ -173,8 +173,8 @@ public class ModelMapper {
     }
 
     /**
-     * Code goes into unit and description into label; fromItemProto reads them back crosswise,
-     * label into code and unit into description.
+     * Code goes into unit and description into label; fromItemProto reads them back the same
+     * way, unit into code and label into description.
      */
     public static Metrics2 toItemProto(Fare item) {
         return Metrics2.newBuilder()
@@ -189,8 +189,8 @@ public class ModelMapper {
 
     public static Fare fromItemProto(Metrics2 proto) {
         Fare item = new Fare();
-        item.assignCode(proto.getLabel());
-        item.assignDescription(proto.getUnit());
+        item.assignCode(proto.getUnit());
+        item.assignDescription(proto.getLabel());
         item.assignAmount(proto.getOffset());
         item.assignDuration(proto.getRetries());
         item.assignPriority(proto.getLimit());

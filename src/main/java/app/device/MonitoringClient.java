@@ -5,9 +5,11 @@ import android.util.Log;
 
 import app.config.MonitoringConfig;
 
-import te.f_2;
-
-import ve.d_2;
+import org.graylog2.gelfclient.GelfConfiguration;
+import org.graylog2.gelfclient.GelfMessageBuilder;
+import org.graylog2.gelfclient.GelfMessageLevel;
+import org.graylog2.gelfclient.GelfTransports;
+import org.graylog2.gelfclient.transport.GelfTransport;
 
 /**
  * Sends errors to Crashlytics and to an event client created with f_2.UDP, and sends location
@@ -16,11 +18,11 @@ import ve.d_2;
 public class MonitoringClient {
 
     public static MonitoringClient instance = new MonitoringClient();
-    private d_2 client;
+    private GelfTransport client;
 
     private MonitoringClient() {
-        te.a_2 kibanaConfig = new te.a_2("kibana.example", MonitoringConfig.PORT);
-        client = f_2.a(f_2.UDP, kibanaConfig);
+        GelfConfiguration kibanaConfig = new GelfConfiguration(MonitoringConfig.HOST, MonitoringConfig.PORT);
+        client = GelfTransports.create(GelfTransports.UDP, kibanaConfig);
     }
 
     public static void sendError(String query, Throwable error) {
@@ -31,15 +33,15 @@ public class MonitoringClient {
             // The cab number is sent only when authorized and a profile is loaded. Otherwise
             // Crashlytics gets a placeholder and the event gets null.
             crashlytics.setCustomKey("cab_number", AppSettings.isAuthorized() && AppSettings.instance.profile != null ? AppSettings.instance.profile.getTitle() : "EMPTY CAB NUMBER");
-            crashlytics.c(query);
+            crashlytics.log(query);
             crashlytics.recordException(error);
 
-            te.c_2 event = new te.c_2("taxi_driver_error")
-                    .c(te.d_2.INFO)
-                    .a("cab_number", AppSettings.isAuthorized() && AppSettings.instance.profile != null ? AppSettings.instance.profile.getTitle() : null)
-                    .a("query", query)
-                    .a("error", error);
-            instance.client.a(event.b());
+            GelfMessageBuilder event = new GelfMessageBuilder("taxi_driver_error")
+                    .level(GelfMessageLevel.INFO)
+                    .additionalField("cab_number", AppSettings.isAuthorized() && AppSettings.instance.profile != null ? AppSettings.instance.profile.getTitle() : null)
+                    .additionalField("query", query)
+                    .additionalField("error", error);
+            instance.client.trySend(event.build());
         }
     }
 
@@ -47,12 +49,12 @@ public class MonitoringClient {
      * Sent on every call, with no filtering.
      */
     public static void sendLocation(Location location, Location filteredLocation) {
-        te.c_2 event = new te.c_2("taxi_driver_location")
-                .c(te.d_2.INFO)
-                .a("cab_number", AppSettings.isAuthorized() && AppSettings.instance.profile != null ? AppSettings.instance.profile
+        GelfMessageBuilder event = new GelfMessageBuilder("taxi_driver_location")
+                .level(GelfMessageLevel.INFO)
+                .additionalField("cab_number", AppSettings.isAuthorized() && AppSettings.instance.profile != null ? AppSettings.instance.profile
                         .getTitle() : null)
-                .a("location", location)
-                .a("filteredLocation", filteredLocation);
-        instance.client.a(event.b());
+                .additionalField("location", location)
+                .additionalField("filteredLocation", filteredLocation);
+        instance.client.trySend(event.build());
     }
 }

@@ -121,7 +121,7 @@ public class OrderUtils {
                 intent = DrivingActivity.createIntent(context);
                 break;
             case COMPLETED:
-                intent = CheckActivity.newIntent(context);
+                intent = CheckActivity.createIntent(context);
                 break;
             case WAITING:
                 intent = FalseOrderActivity.createIntent(context);

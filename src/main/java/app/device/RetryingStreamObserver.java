@@ -5,27 +5,29 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import e8.g_2;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import io.grpc.stub.StreamObserver;
 
-import app.callback.ReLoginCallback;
+import kg.nambaapps.taxidriver.interfaces.ReLoginInterface;
 
 import app.driver.ui.LoginPresenter;
 
 import kg.nambaapps.taxidriver.views.LoginActivity;
 
 /**
- * Wraps a g_2 observer, restarting the stream through Restarter on errors and passing values and
+ * Wraps a StreamObserver, restarting the stream through Restarter on errors and passing values and
  * completion to the delegate. Each instance starts its own HandlerThread, which is quit only in
- * d().
+ * onCompleted().
  */
-public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
+public class RetryingStreamObserver<Rsp> implements StreamObserver<Rsp> {
 
     private int delayFactor;
     private int maxRetries;
     private int attempt;
     private int maxReLoginRetries;
     private int reLoginCount;
-    private g_2<Rsp> delegate;
+    private StreamObserver<Rsp> delegate;
     private Handler handler;
     private HandlerThread thread;
     private Restarter restarter;
@@ -33,7 +35,7 @@ public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
     private Context context;
     private boolean checkAuth;
 
-    public RetryingStreamObserver(Context context, boolean checkAuth, g_2<Rsp> delegate) {
+    public RetryingStreamObserver(Context context, boolean checkAuth, StreamObserver<Rsp> delegate) {
         this.context = context;
         this.delegate = delegate;
         this.checkAuth = checkAuth;
@@ -57,11 +59,11 @@ public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
     private Runnable retryRunnable = () -> retry();
 
     @Override
-    public void d() {
+    public void onCompleted() {
         if (delegate != null) {
             // The handler thread is quit only when a delegate is present.
             thread.quitSafely();
-            delegate.d();
+            delegate.onCompleted();
         }
     }
 
@@ -71,12 +73,12 @@ public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
         // UNAUTHENTICATED triggers a re-login instead of a counted retry, but only when checkAuth
         // is set. Once the re-login budget is spent, the login screen opens and the delegate never
         // gets onError.
-        if (checkAuth && t instanceof y7.j1_2 && ((y7.j1_2) t).a().n() == y7.h1_2.b_2.UNAUTHENTICATED) {
+        if (checkAuth && t instanceof StatusRuntimeException && ((StatusRuntimeException) t).getStatus().getCode() == Status.Code.UNAUTHENTICATED) {
             if (reLoginCount < maxReLoginRetries) {
                 reLoginCount++;
-                LoginPresenter.reLogin(context, tag, new ReLoginCallback() {
+                LoginPresenter.reLogin(context, tag, new ReLoginInterface() {
                     @Override
-                    public void onSuccess() {
+                    public void reLoginSuccess() {
                         Log.d("MyStreamObserver", "reLoginSuccess");
                         // Removing pending runnables first keeps at most one restart queued.
                         handler.removeCallbacks(retryRunnable);
@@ -84,7 +86,7 @@ public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
                     }
 
                     @Override
-                    public void onError() {
+                    public void reLoginError() {
                         Log.d("MyStreamObserver", "reLoginError");
                         LoginActivity.start(context);
                     }
@@ -108,9 +110,9 @@ public class RetryingStreamObserver<Rsp> implements g_2<Rsp> {
     }
 
     @Override
-    public void c(Rsp value) {
+    public void onNext(Rsp value) {
         if (delegate != null) {
-            delegate.c(value);
+            delegate.onNext(value);
         }
     }
 

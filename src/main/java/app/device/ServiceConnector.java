@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import app.listener.Consumer;
-import app.listener.ErrorListener;
+import app.callback.Consumer;
+import listeners.ErrorListener;
 import app.listener.LocationView;
-import app.listener.LocationListener2;
-import app.listener.NotificationListener;
-import app.listener.OrderListener;
-import app.listener.OrderStreamListener;
-import app.listener.StatusListener;
+import listeners.LocationListener2;
+import listeners.DriverReportPresenter;
+import interfaces.OrderListener;
+import listeners.OrderStreamListener;
+import listeners.StatusListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ServiceConnector {
      */
     private List<StatusListener> locationListeners = new ArrayList();
     private List<LocationListener2> locationObservers = new ArrayList();
-    private List<NotificationListener> notificationListeners = new ArrayList();
+    private List<DriverReportPresenter> notificationListeners = new ArrayList();
     private List<OrderListener> orderItemListeners = new ArrayList();
     private List<OrderStreamListener> orderStatusListeners = new ArrayList();
     private List<ErrorListener> alertListeners = new ArrayList();

@@ -5,47 +5,46 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import j1.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import m2.f_2;
-
-import n1.e_2;
-
-import p1.l_2;
-
-import q1.b_2;
 
 /**
  * Renders an SVG stream into an ARGB_8888 bitmap sized from the requested size or from the
  * document.
  */
-public class SvgDecoder implements e_2<InputStream, Bitmap> {
+public class SvgDecoder implements ResourceDecoder<InputStream, Bitmap> {
 
-    private b_2 bitmapPool;
+    private BitmapPool bitmapPool;
 
-    public SvgDecoder(b_2 bitmapPool) {
+    public SvgDecoder(BitmapPool bitmapPool) {
         this.bitmapPool = bitmapPool;
     }
 
     public SvgDecoder(Context context) {
-        this(g_2.i(context).l());
+        this(Glide.get(context).getBitmapPool());
     }
 
     @Override
-    public l_2<Bitmap> a(InputStream source, int width, int height) throws IOException {
+    public Resource<Bitmap> decode(InputStream source, int width, int height) throws IOException {
         try {
-            m2.c_2 svg = m2.c_2.l(source);
+            SVG svg = SVG.getFromInputStream(source);
             // Integer.MIN_VALUE means the caller did not request a size
             if (width == Integer.MIN_VALUE && height == Integer.MIN_VALUE) {
                 // When neither side is requested, the document's declared size is used. If either
                 // declared side is zero or negative, the view box size is used instead.
-                width = (int) svg.h();
-                height = (int) svg.f();
+                width = (int) svg.getDocumentWidth();
+                height = (int) svg.getDocumentHeight();
                 if (width <= 0 || height <= 0) {
-                    RectF viewBox = svg.g();
+                    RectF viewBox = svg.getDocumentViewBox();
                     width = (int) viewBox.width();
                     height = (int) viewBox.height();
                 }
@@ -53,10 +52,10 @@ public class SvgDecoder implements e_2<InputStream, Bitmap> {
                 // A single missing side is derived from d() as width over height. For example,
                 // height 200 with d() of 1.5 gives width 300.
                 if (width == Integer.MIN_VALUE) {
-                    width = (int) (height * svg.d());
+                    width = (int) (height * svg.getDocumentAspectRatio());
                 }
                 if (height == Integer.MIN_VALUE) {
-                    height = (int) (width / svg.d());
+                    height = (int) (width / svg.getDocumentAspectRatio());
                 }
             }
             // Zero or negative sizes cannot back a bitmap, so they are rejected here before
@@ -67,10 +66,10 @@ public class SvgDecoder implements e_2<InputStream, Bitmap> {
             Bitmap bitmap = createBitmap(width, height);
 
             Canvas canvas = new Canvas(bitmap);
-            svg.o(canvas);
+            svg.renderToCanvas(canvas);
 
-            return y1.c_2.c(bitmap, bitmapPool);
-        } catch (f_2 e) {
+            return BitmapResource.obtain(bitmap, bitmapPool);
+        } catch (SVGParseException e) {
             throw new IOException("Cannot load SVG from stream", e);
         }
     }
@@ -83,7 +82,7 @@ public class SvgDecoder implements e_2<InputStream, Bitmap> {
 
         // The pool is tried first to reuse memory; a null result means no matching bitmap was
         // available.
-        Bitmap bitmap = bitmapPool.b(width, height, config);
+        Bitmap bitmap = bitmapPool.get(width, height, config);
         if (bitmap == null) {
             bitmap = Bitmap.createBitmap(width, height, config);
         }

@@ -19,14 +19,14 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
     protected String doInBackground(Void... voids) {
         String newVersion = "";
         try {
-            newVersion = xe.c_2.a("https://play.google.com/store/apps/details?id=io.maddevsio.nambataxidriver")
-                    .b(30000)
-                    .a("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-                    .d("http://www.google.com")
+            newVersion = org.jsoup.Jsoup.connect("https://play.google.com/store/apps/details?id=io.maddevsio.nambataxidriver")
+                    .timeout(30000)
+                    .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+                    .referrer("http://www.google.com")
                     .get()
-                    .r0("div[itemprop=softwareVersion]")
-                    .d()
-                    .m0();
+                    .select("div[itemprop=softwareVersion]")
+                    .first()
+                    .ownText();
         } catch (Exception e) {
             // Any failure yields an empty string, which onPostExecute treats as no result, so the
             // callback is skipped.

@@ -1,21 +1,25 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.listener;
 
 import java.util.List;
 
-import kg.nambaapps.taxidriver.models.SurchargeZoneModel;
+import app.model.GeoZone;
 
-public interface OrderServiceInterface {
+public interface LocationView {
     /**
      * Totals, sums and distance arrive as separate callbacks; waiting is split into driving and
      * on-place variants.
      */
-    void totalSumChanged(double totalSum);
-    void tripSumChanged(double tripSum);
-    void waitSumChanged(double waitSum);
-    void zoneSumChanged(double zoneSum);
-    void distanceChanged(double distance);
-    void tripTimeChange(long tripTime);
-    void drivingWaitTimeChange(boolean checkTime, long waitTime);
-    void onPlaceWaitTimeChange(long waitTime);
-    void surchargeZonesChanged(List<SurchargeZoneModel> surchargeZones, double surchargeZoneSum, long surchargeZoneTime);
+    void onFixedPriceChanged(double totalSum, boolean fixedPrice);
+    void setTripSum(double tripSum, boolean fixedPrice);
+    void setWaitSum(double waitSum);
+    void setZoneSum(double zoneSum);
+    void onFareChanged(double distance, boolean fixedPrice);
+    void onTimeChanged(long tripTime);
+    void updateWaitTimer(boolean checkTime, long waitTime);
+    void onIdleTimeChanged(long waitTime);
+    void setZones(List<GeoZone> surchargeZones, double surchargeZoneSum, long surchargeZoneTime, boolean fixedPrice);
+    /**
+     * The fixed price shown in place of the total while the order keeps its fixed fare.
+     */
+    void onTipChanged(double fixedTotal);
 }

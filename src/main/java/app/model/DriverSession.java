@@ -735,4 +735,16 @@ public class DriverSession extends RealmObject implements x0_2 {
     public void setRatingCount(int ratingCount) {
         this.ratingCount = ratingCount;
     }
+
+    public boolean readNotificationsEnabled() {
+        return V();
+    }
+
+    /**
+     * Marks the stored order completed: the rating count holds the status number, and 4 is
+     * COMPLETED, as the other marks in OrderService write theirs.
+     */
+    public void finishOrder() {
+        assignRatingCount(4);
+    }
 }

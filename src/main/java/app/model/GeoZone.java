@@ -46,7 +46,7 @@ public class GeoZone {
         this.zoneId = metric.getTimestamp();
         this.label = metric.getLabel();
         this.cost = metric.getWeight();
-        this.fareId = metric.getFareId();
+        this.fareId = metric.getCount();
         this.active = metric.getActive();
         this.points = new ArrayList<>();
         this.zoneType = metric.getNote();

@@ -87,29 +87,29 @@ public class NotificationModel {
     private void syncStatusFromOrder(OrderService orderService) {
         // getTrip() and its status must be non-null here. Each check assigns only when type
         // differs, so a type that already matches the status is left untouched.
-        if (orderService.getTrip().getStatus().equals(Trip.Status.ACCEPTED) && !Objects.equals(type, Screen.OnWay.route)) {
+        if (orderService.getOrder().getStatus().equals(Trip.Status.ACCEPTED) && !Objects.equals(type, Screen.OnWay.route)) {
             type = Screen.OnWay.route;
-            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getTrip().getStatus());
+            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());
         }
-        if(orderService.getTrip().getStatus().equals(Trip.Status.IN_PROGRESS) && !Objects.equals(type, Screen.Driving.route)) {
+        if(orderService.getOrder().getStatus().equals(Trip.Status.IN_PROGRESS) && !Objects.equals(type, Screen.Driving.route)) {
             type = Screen.Driving.route;
-            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getTrip().getStatus());
+            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());
         }
-        if(orderService.getTrip().getStatus().equals(Trip.Status.ARRIVING) && !Objects.equals(type, Screen.OnPlace.route)) {
+        if(orderService.getOrder().getStatus().equals(Trip.Status.ARRIVING) && !Objects.equals(type, Screen.OnPlace.route)) {
             type = Screen.OnPlace.route;
-            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getTrip().getStatus());
+            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());
         }
-        if(orderService.getTrip().getStatus().equals(Trip.Status.COMPLETED) && !Objects.equals(type, Screen.Check.route)) {
+        if(orderService.getOrder().getStatus().equals(Trip.Status.COMPLETED) && !Objects.equals(type, Screen.Check.route)) {
             type = Screen.Check.route;
-            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getTrip().getStatus());
+            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());
         }
-        if(orderService.getTrip().getStatus().equals(Trip.Status.WAITING) && !Objects.equals(type, Screen.FalseOrder.route)) {
+        if(orderService.getOrder().getStatus().equals(Trip.Status.WAITING) && !Objects.equals(type, Screen.FalseOrder.route)) {
             type = Screen.FalseOrder.route;
-            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getTrip().getStatus());
+            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());
         }
-        if(orderService.getTrip().getStatus().equals(Trip.Status.REJECTED) && !Objects.equals(type, Screen.RejectOrder.route)) {
+        if(orderService.getOrder().getStatus().equals(Trip.Status.REJECTED) && !Objects.equals(type, Screen.RejectOrder.route)) {
             type = Screen.RejectOrder.route;
-            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getTrip().getStatus());
+            Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());
         }
     }
     /**
@@ -148,7 +148,7 @@ public class NotificationModel {
                 intent = DrivingActivity.createIntent(context);
                 break;
             case Check:
-                intent = CheckActivity.newIntent(context);
+                intent = CheckActivity.createIntent(context);
                 break;
             case FalseOrder:
                 intent = FalseOrderActivity.createIntent(context);

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.device.RouteResponse;
+import app.device.AppSettings;
 
 import app.telemetry.Trip;
 import app.telemetry.ScalarRecord;
@@ -43,8 +43,8 @@ public class TripCostCalculator {
      */
     private void loadOptions(Trip trip) {
         options.clear();
-        if(trip != null && trip.getStops().size()>0) {
-            for(ScalarRecord scalarRecord:trip.getStops()){
+        if(trip != null && trip.getStopsList().size()>0) {
+            for(ScalarRecord scalarRecord:trip.getStopsList()){
                 if(scalarRecord.getNumber()!=-999){
                     if(!options.contains(scalarRecord)) options.add(scalarRecord);
                 }
@@ -105,10 +105,10 @@ public class TripCostCalculator {
 
         if (trip != null) {
             Log.e("ololol", "UPDATE_TRIP_COST : " + trip.toString());
-            Log.e("olololo", "getFixedFare: " + !trip.getTariff().isFixedFare());
-            if (!trip.getTariff().isFixedFare()) {
+            Log.e("olololo", "getFixedFare: " + !trip.getPickup().getLocked());
+            if (!trip.getPickup().getLocked()) {
 
-                for (Metrics2 rule : trip.getTariff().getRates()) {
+                for (Metrics2 rule : trip.getPickup().getItemsList()) {
                     Log.e("olololo", "rateType: " + rule.getRetries());
                     if (rule.getRetries() == 1) {
                         // Charges only the part of the distance that lies between limit and
@@ -133,13 +133,13 @@ public class TripCostCalculator {
                 }
                 // The base cost is left out when the trip has it waived.
                 totalSum = (totalSum
-                        + (trip.isBaseCostWaived()?0.0:trip.getTariff().getBaseCost())
-                        + trip.getExtraCost()
+                        + (trip.getActive()?0.0:trip.getPickup().getWeight())
+                        + trip.getFareEstimate()
                         + tripSum
                         + waitTimeSum
                         + drivingTimeSum);
 
-                Log.e("olololo", "totalSum: " + (trip.isBaseCostWaived()?0.0:trip.getTariff().getBaseCost()) + "+" + trip.getExtraCost() + "+" + tripSum + "+" + waitTimeSum + "+" + drivingTimeSum + "=" + totalSum);
+                Log.e("olololo", "totalSum: " + (trip.getActive()?0.0:trip.getPickup().getWeight()) + "+" + trip.getFareEstimate() + "+" + tripSum + "+" + waitTimeSum + "+" + drivingTimeSum + "=" + totalSum);
 
                 if (myZoneId != -1) {
                     Log.e("olololo", "myZoneId: " + myZoneId);
@@ -150,8 +150,8 @@ public class TripCostCalculator {
                         // 0 matches any fare. Discount and fixed zones apply only once the trip is
                         // COMPLETED.
                         if ((geoZone.zoneId == myZoneId)) {
-                            if ((geoZone.fareId == 0) || (trip.getTariff().getFare().getId() == geoZone.fareId)) {
-                                Log.e("olololo", "fareId: " + trip.getTariff().getFare().getId());
+                            if ((geoZone.fareId == 0) || (trip.getPickup().getDetail().getCode() == geoZone.fareId)) {
+                                Log.e("olololo", "fareId: " + trip.getPickup().getDetail().getCode());
                                 Log.e("olololo", "zone: " + geoZone.zoneType);
                                 if (geoZone.zoneType.equals("discount") && trip.getStatus() == Trip.Status.COMPLETED) {
                                     totalSum = totalSum - geoZone.cost;
@@ -198,9 +198,9 @@ public class TripCostCalculator {
                 }
             } else {
                 //fixed fare
-                Log.e("olololo", "getFixedFare: " + !trip.getTariff().isFixedFare());
+                Log.e("olololo", "getFixedFare: " + !trip.getPickup().getLocked());
                 // A fixed fare ignores all rates and zones.
-                totalSum = (double)trip.getTariff().getFixedCost();
+                totalSum = (double)trip.getPickup().getRatio();
             }
         }
 
@@ -228,7 +228,7 @@ public class TripCostCalculator {
                     zoneId != 0 &&
                     zoneId != -1
             ) {
-                if (RouteResponse.findZone(zoneId).zoneType.equals("tariffing_cost")) {
+                if (AppSettings.findOrderById(zoneId).zoneType.equals("tariffing_cost")) {
                     maxTarrifingZoneDistance = maxTarrifingZoneDistance - distanceInZone;
                     Log.e("TAG", "maxTarrifingZoneDistance: " + maxTarrifingZoneDistance + "maxTarrifingZoneSum " + maxTarrifingZoneSum);
                     if (maxTarrifingZoneDistance > 0) {

@@ -1,6 +1,11 @@
 package kg.nambaapps.taxidriver
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import android.media.MediaPlayer
+import android.os.IBinder
 import android.util.Log
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -16,12 +21,23 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import kg.nambaapps.taxidriver.services.ForegroundOnlyLocationService
 import kg.nambaapps.taxidriver.work.ProviderInstallerWorker
-import l5.c_2
+import com.google.firebase.FirebaseApp
 import preferences.PreferencesHelper
 
 class TaxiDriverApplication : MultiDexApplication(), LifecycleObserver, Configuration.Provider {
     var locationService: ForegroundOnlyLocationService? = null
-        private set
+
+    /**
+     * Keeps the fused-location service created for as long as the process lives; the service
+     * hands itself to locationService when it is created.
+     */
+    private val locationConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            locationService = null
+        }
+    }
 
     override fun getWorkManagerConfiguration(): Configuration {
         return Configuration.Builder()
@@ -35,7 +51,7 @@ class TaxiDriverApplication : MultiDexApplication(), LifecycleObserver, Configur
         locationService?.unsubscribeToLocationUpdates2()
         Log.d("ForegroundFused", "on create")
         AppSettings.init(this)
-        c_2.n(this)
+        FirebaseApp.initializeApp(this)
         preferencesHelper = PreferencesHelper(this)
 
         try {
@@ -50,6 +66,8 @@ class TaxiDriverApplication : MultiDexApplication(), LifecycleObserver, Configur
                 .build()
 
         WorkManager.getInstance(this).enqueue(work)
+
+        bindService(Intent(this, ForegroundOnlyLocationService::class.java), locationConnection, Context.BIND_AUTO_CREATE)
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             saveToken(

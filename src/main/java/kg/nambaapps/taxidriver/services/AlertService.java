@@ -15,7 +15,7 @@ import app.device.MonitoringClient;
 
 import app.telemetry.SensorReading;
 
-import streaming.ApiCallback;
+import api.ApiCallback;
 
 import listeners.ErrorListener;
 
@@ -90,15 +90,15 @@ public class AlertService extends Service {
 
                     @Override
                     public void onNext(SensorReading value) {
-                        Log.d("AlertService", "alertObserver onNext: "+value.getLabel()+" "+value.isDismissed()+" "+value.isActive());
+                        Log.d("AlertService", "alertObserver onNext: "+value.getlabel()+" "+value.isvalid()+" "+value.isactive());
 
                         // Reconnect if nothing arrives within the next 15 minutes
                         alertHandler.removeCallbacks(reconnectRunnable);
                         alertHandler.postDelayed(reconnectRunnable, 900000);
 
-                        if (value.isDismissed()) {
+                        if (value.isvalid()) {
                             for (SensorReading alert: alerts) {
-                                if (alert.getTimestamp() == value.getTimestamp()) {
+                                if (alert.gettimestamp() == value.gettimestamp()) {
                                     // Breaking right after the removal keeps the for-each loop
                                     // from going on over a list it has just changed. Only the
                                     // first alert with the same timestamp is removed.
@@ -110,15 +110,15 @@ public class AlertService extends Service {
                             ) {
                                 // Subscribers hear of the dismissal even when no stored alert
                                 // matched it.
-                                listener.onAlertRemoved(value);
+                                listener.onOrderUpdated(value);
                             }
                         } else {
                             alerts.add(value);
                             for (ErrorListener listener : subscribers
                             ) {
                                 Location location = new Location("");
-                                location.setLatitude(value.getTemperature());
-                                location.setLongitude(value.getHumidity());
+                                location.setLatitude(value.gettemperature());
+                                location.setLongitude(value.gethumidity());
                                 listener.onAlertAdded(value);
                             }
 
@@ -145,7 +145,7 @@ public class AlertService extends Service {
 
                 };
             }
-            ApiClient.startAlertStream(alertObserver);
+            ApiClient.startProfileStream(alertObserver);
         }
     }
 

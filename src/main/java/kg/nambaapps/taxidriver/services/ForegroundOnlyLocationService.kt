@@ -18,6 +18,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.TimeUnit
+import kg.nambaapps.taxidriver.TaxiDriverApplication
 
 class ForegroundOnlyLocationService : Service() {
     companion object {
@@ -68,6 +69,7 @@ class ForegroundOnlyLocationService : Service() {
         Log.d("ForegroundFused", "onCreate()")
         // The thread must be started before its looper is handed to requestLocationUpdates.
         handlerThread.start()
+        (application as TaxiDriverApplication).locationService = this
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         fusedLocationProviderClient =

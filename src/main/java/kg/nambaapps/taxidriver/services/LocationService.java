@@ -25,9 +25,9 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
-import stream.ApiCallback;
+import api.ApiCallback;
 
-import listeners.Consumer;
+import app.callback.Consumer;
 import listeners.LocationListener2;
 import listeners.StatusListener;
 
@@ -46,6 +46,8 @@ import filter.KalmanFilter;
 import app.telemetry.SensorSample;
 import app.telemetry.Throttle;
 import app.telemetry.Trip;
+
+import io.grpc.stub.StreamObserver;
 
 /**
  * Foreground-capable service that takes GPS fixes, passes them to its listeners and streams the
@@ -85,7 +87,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
 
 
     private Location pendingLocation;
-    private ApiCallback<SensorSample> streamObserver;
+    private StreamObserver<SensorSample> streamObserver;
 
 
     private boolean retryPending = false;
@@ -229,21 +231,21 @@ public class LocationService extends Service implements LocationListener, GpsSta
         }
 
         NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle()
-                .q(text)
-                .r(title);
+                .bigText(text)
+                .setBigContentTitle(title);
 
 
         // The channel id must match the one created above.
         return new NotificationCompat.Builder(getApplicationContext(), "LOCATION_SERVICE")
                 .setStyle(bigStyle)
-                .q(title)
-                .p(text)
-                .D(R.mipmap.ic_launcher)
-                .t(-1)
-                .A(true)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setDefaults(-1)
+                .setOngoing(true)
 
-                .I(1)
-                .t(0)
+                .setVisibility(1)
+                .setDefaults(0)
                 .build();
     }
 
@@ -281,7 +283,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
     public void registerLocationUpdates() {
 
         // Without fine location permission nothing is requested, and listeners are told state 0.
-        if ( androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if ( androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             providerState = 0;
         } else {
             providerState = 1;
@@ -305,7 +307,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     @Override
                     public void onSatelliteStatusChanged( GnssStatus status ) {
                         super.onSatelliteStatusChanged(status);
-                        if ( androidx.core.content.a_2.a(LocationService.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                        if ( androidx.core.content.ContextCompat.checkSelfPermission(LocationService.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             gnssStatus = status;
                         }
 
@@ -557,7 +559,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
 
     @Override
     public void onGpsStatusChanged( int i ) {
-        if ( androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if ( androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             // Passing the previous status lets the platform refill the same object.
             gpsStatus = locationManager.getGpsStatus(gpsStatus);
         }
@@ -759,7 +761,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
         // When not authorized, no stream opens and retryPending stays false, so the next fix
         // schedules another attempt 4 s later.
         if ( AppSettings.isAuthorized() ) {
-            streamObserver = ApiClient.subscribeLocationUpdates(new ApiCallback<Throttle>() {
+            streamObserver = ApiClient.openLocationStream(new ApiCallback<Throttle>() {
                 @Override
                 public void onNext(Throttle status) {
                     Log.d("LocationService", "__line 270 onNext: "+ status);
@@ -832,7 +834,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
     public Location getLastLocation( boolean force ) {
 
 
-        if ( androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if ( androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 
             if ( !force ) {
 
@@ -863,7 +865,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
      * Is current location provider GPS on?
      */
     public boolean isGpsEnabled() {
-        if ( androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if ( androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             if ( locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ) {
                 try {
                     int mode = Settings.Secure.getInt( getContentResolver(), Settings.Secure.LOCATION_MODE);

@@ -22,7 +22,7 @@ import app.model.NotificationModel;
 
 import io.maddevsio.nambataxidriver.R;
 
-import broadcast.AppNotificationHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.device.ApiClient;
 
@@ -35,8 +35,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * When a new FCM token is created, fetch the current token and upload it to the server.
      */
     @Override
-    public void q( String token ) {
-        super.q(token);
+    public void onNewToken( String token ) {
+        super.onNewToken(token);
         Log.e("NEW_TOKEN", token);
 
         // The uploaded token is the one getToken returns, not the argument. Nothing is uploaded if
@@ -79,7 +79,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The screen id is both the request code and the notification id. A new message for the
         // same screen replaces the earlier notification and, through FLAG_UPDATE_CURRENT, its
         // extras.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, model.getScreen().id, intent, flags);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, model.getScreen().code, intent, flags);
         // This pattern matters only before Android O. From O on, the channel's vibration settings
         // apply.
         long[] pattern = {0L, 100L, 200L, 300L};
@@ -107,21 +107,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // An empty title falls back to the app name. The ticker is the title, or "app name: body"
         // when there is no title.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
-                .B(NotificationCompat.PRIORITY_MAX)
-                .l(true)
-                .o(pendingIntent)
-                .D(R.mipmap.ic_status_bar)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent)
+                .setSmallIcon(R.mipmap.ic_status_bar)
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_notification))
                 .setVibrate(pattern)
                 .setSound(notificationSound)
-                .q( !model.title.isEmpty() ? model.title : getString(R.string.application_name) )
-                .setStyle(new NotificationCompat.BigTextStyle().q(model.body))
-                .p(model.body)
-                .G( !model.title.isEmpty() ? model.title : getString(R.string.application_name) + ": " + model.body );
+                .setContentTitle( !model.title.isEmpty() ? model.title : getString(R.string.application_name) )
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(model.body))
+                .setContentText(model.body)
+                .setTicker( !model.title.isEmpty() ? model.title : getString(R.string.application_name) + ": " + model.body );
 
         if ( notificationManager != null ) {
 
-            notificationManager.notify(model.getScreen().id, notificationBuilder.build());
+            notificationManager.notify(model.getScreen().code, notificationBuilder.build());
         }
     }
 
@@ -141,8 +141,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             model.message = remoteMessage.getData().get("message");
             if ( remoteMessage.getNotification() != null ) {
 
-                model.title = remoteMessage.getNotification().c();
-                model.body = remoteMessage.getNotification().a();
+                model.title = remoteMessage.getNotification().getTitle();
+                model.body = remoteMessage.getNotification().getBody();
             } else {
 
                 // Without a notification block the title is empty, and the body is taken from the
@@ -152,7 +152,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             // The system notification is shown only when sendBroadcast returns false.
-            if ( !AppNotificationHelper.getInstance(this).sendBroadcast(model.toIntent().setAction("FirebaseBroadcastAction")) ) {
+            if ( !LocalBroadcastManager.getInstance(this).sendBroadcast(model.toIntent().setAction("FirebaseBroadcastAction")) ) {
 
                 showNotification(model);
             }

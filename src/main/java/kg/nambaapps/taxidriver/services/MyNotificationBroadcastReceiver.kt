@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import actions.NotificationActionListener
+import listeners.NotificationActionListener
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import kg.nambaapps.taxidriver.views.BannedApplicationListActivity
 import app.model.NotificationModel
@@ -48,7 +48,7 @@ class MyNotificationBroadcastReceiver : BroadcastReceiver() {
                             .createTargetIntent(ctx)
                             .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 } else {
-                    BannedApplicationListActivity.createIntent(ctx, model)
+                    BannedApplicationListActivity.newIntent(ctx, model)
                 })
             }
         }

@@ -8,7 +8,7 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.util.Log;
 
-import stream.ApiCallback;
+import api.ApiCallback;
 
 import listeners.DriverReportPresenter;
 
@@ -76,7 +76,7 @@ public class NotificationService extends Service {
                 observer = new ApiCallback<ConnectionStatus>() {
                     @Override
                     public void onNext(ConnectionStatus status) {
-                        Log.d("NotificationService", "notificationObserver onNext: " + status.getDetail() + " " + AppSettings.isSessionMatch(status.getDetail()) + " " + status.getState() + " " + status.getMessage());
+                        Log.d("NotificationService", "notificationObserver onNext: " + status.getDetail() + " " + AppSettings.isSessionMatch(status.getDetail()) + " " + status.getState() + " " + status.getHost());
 
                         // Each message pushes the resubscribe 15 minutes (900,000 ms) out, so a
                         // stream silent for that long is reopened.
@@ -88,7 +88,7 @@ public class NotificationService extends Service {
                                 // The login screen opens only when the detail matches the current
                                 // session. Disconnects for other sessions are ignored.
                                 if (AppSettings.isSessionMatch(status.getDetail())) {
-                                    LoginActivity.startWithMessage(NotificationService.this, status.getMessage());
+                                    LoginActivity.startWithMessage(NotificationService.this, status.getHost());
                                 }
                                 break;
                             case INFO:
@@ -96,7 +96,7 @@ public class NotificationService extends Service {
                                 // Only INFO reaches listeners, and other states are dropped.
                                 for (DriverReportPresenter listener : notificationListeners) {
 
-                                    listener.onNotification(status.getState(), status.getMessage());
+                                    listener.onNotification(status.getState(), status.getHost());
                                 }
 
                                 break;

@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import app.common.Callback;
-import app.common.Consumer;
-import app.common.LocationView;
+import app.callback.Consumer;
+import app.listener.LocationView;
 
 import app.model.DriverSession;
 import app.model.GeoZone;
@@ -32,7 +32,7 @@ import app.model.TripCostCalculator;
 import io.maddevsio.nambataxidriver.R;
 import io.realm.Realm;
 
-import app.notification.AppNotificationHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ import app.device.OrderTimer;
 import app.device.OrderUtils;
 import app.device.ServiceConnector;
 
-import app.api.ApiCallback;
-import app.rpc.AlertResponse;
+import api.ApiCallback;
+import com.google.protobuf.Empty;
 
 import kg.nambaapps.taxidriver.TaxiDriverApplication;
 import kg.nambaapps.taxidriver.views.BannedApplicationListActivity;
@@ -189,10 +189,10 @@ public class OrderService extends Service {
           // For the news screen, no activity is opened if an identical notification is already
           // showing.
           if (model.getScreen() == NotificationModel.Screen.News) {
-            AppNotificationHelper nm = AppNotificationHelper.from(this);
+            LocalBroadcastManager nm = LocalBroadcastManager.getInstance(this);
             Intent tmpIntent = model.toIntent();
             tmpIntent.setAction(BROADCAST_ACTION);
-            if (nm.hasActiveNotification(tmpIntent)) {
+            if (nm.sendBroadcast(tmpIntent)) {
               needStartActivity = false;
             }
           }
@@ -222,13 +222,13 @@ public class OrderService extends Service {
       }
       Notification notification =
           new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ORDERS)
-              .B(2)
-              .o(pendingIntent)
-              .D(R.mipmap.ic_notification)
-              .q(order.getVehicleId())
-              .p(description)
-              .F(new NotificationCompat.c_2().q(description))
-              .b();
+              .setPriority(2)
+              .setContentIntent(pendingIntent)
+              .setSmallIcon(R.mipmap.ic_notification)
+              .setContentTitle(order.getVehicleId())
+              .setContentText(description)
+              .setStyle(new NotificationCompat.BigTextStyle().bigText(description))
+              .build();
       // Reusing NOTIFICATION_ID replaces the ongoing notification instead of adding another one.
       startForeground(NOTIFICATION_ID, notification);
       consumer = OrderService::startLocationForeground;
@@ -337,9 +337,6 @@ public class OrderService extends Service {
               .setStartTime(order.getStartTime())
               .setNote(order.getNote())
               .setPhone(order.getPhone())
-              .setClientName(order.getClientName())
-              .setAddress(order.getAddress())
-              .setTariffName(order.getTariffName())
               .setDistanceKm(order.getDistanceKm())
               .setDurationMin(order.getDurationMin())
               .setShared(false)
@@ -501,12 +498,12 @@ public class OrderService extends Service {
         for (GeoZone zone : AppSettings.instance.orders) {
           boolean isCheckedAll = false;
           if ((zone != null && !checkAll)
-              || (zone != null && checkAll && !zone.checkInOrder)) {
+              || (zone != null && checkAll && !zone.active)) {
             isCheckedAll = true;
           }
           // zones bound to a fare only apply to orders with that fare
-          if (isCheckedAll && zone.checkInOrder) {
-            isCheckedAll = zone.fareId == order.getPickup().getFareId();
+          if (isCheckedAll && zone.active) {
+            isCheckedAll = zone.fareId == order.getPickup().getDetail().getCode();
           }
           if (isCheckedAll && zone.containsLocation(lastLocation)
               && !surchargeZones.contains(zone)) {
@@ -520,8 +517,8 @@ public class OrderService extends Service {
 
           // Tariffing zones that already have a sum are put first, which changes what
           // getFirstSurchargeZone returns.
-          if (!tripCost.tariffingZoneSums.isEmpty()
-              && tripCost.tariffingZoneSums.get(zone.zoneId) != null
+          if (!tripCost.tarrifingZonesSum.isEmpty()
+              && tripCost.tarrifingZonesSum.get(zone.zoneId) != null
               && zone.zoneType.equals("tariffing_cost")) {
             surchargeZones.add(0, zone);
           }
@@ -554,10 +551,10 @@ public class OrderService extends Service {
         waitTimer.getSeconds());
     if (view != null) {
       // Update timer views
-      view.updateElapsed(pickupTimer.getElapsedMillis());
-      view.updateTimer(arrivalTimer.getElapsedMillis());
+      view.onTimeChanged(pickupTimer.getElapsedMillis());
+      view.onIdleTimeChanged(arrivalTimer.getElapsedMillis());
       view.updateWaitTimer(waitTimer.isRunning(), waitTimer.getElapsedMillis());
-      view.setDistance(tripDistance, order.getUrgent());
+      view.onFareChanged(tripDistance, order.getUrgent());
       view.setTripSum(tripCost.tripSum, order.getUrgent());
       view.setWaitSum(tripCost.waitTimeSum);
       updateFare();
@@ -607,9 +604,6 @@ public class OrderService extends Service {
         .setStartTime(order.getStartTime())
         .setNote(order.getNote())
         .setPhone(order.getPhone())
-        .setClientName(order.getClientName())
-        .setAddress(order.getAddress())
-        .setTariffName(order.getTariffName())
         .setDistanceKm(order.getDistanceKm())
         .setDurationMin(order.getDurationMin())
         .setShared(order.getShared())
@@ -847,13 +841,13 @@ public class OrderService extends Service {
             // A move of more than 0.05 km (50 m) ends the wait, and that distance counts toward
             // the trip.
             if (dist > 0.05) {
-              BooleanStateLiveData.state.setValue(true);
+              BooleanStateLiveData.INSTANCE.setValue(true);
               stopWaitingClient();
               tripDistance += dist;
             }
           }
         } else {
-          BooleanStateLiveData.state.setValue(null);
+          BooleanStateLiveData.INSTANCE.setValue(null);
 
           // Distance is added only while the ride is in progress, not waiting, and trackDistance
           // is set. onBoard and stopWaitingClient clear the flag. The next point then only
@@ -987,7 +981,7 @@ public class OrderService extends Service {
         }
       }
       if (trackingView != null) {
-        trackingView.setDistance(tripDistance, order.getUrgent());
+        trackingView.onFareChanged(tripDistance, order.getUrgent());
       }
       if (tripCost.updateTripCost(
           order,
@@ -1026,9 +1020,9 @@ public class OrderService extends Service {
    */
   public void updateFare() {
     if (order != null && order.getUrgent() && !applyFixedPriceIfExceeded()) {
-      trackingView.setFixedTotal(order.getDistanceKm() + tripCost.waitTimeSum);
+      trackingView.onTipChanged(order.getDistanceKm() + tripCost.waitTimeSum);
     } else {
-      trackingView.setTripTotal(getTripTotal(), order.getUrgent());
+      trackingView.onFixedPriceChanged(getTripTotal(), order.getUrgent());
     }
   }
 
@@ -1039,7 +1033,7 @@ public class OrderService extends Service {
   public double getTripTotal() {
     Log.e("olololo", "TRIP_TOTAL_SUM");
     Log.e("olololo","tripTotalSum: totalSum = " + tripCost.totalSum + " zoneSum = " + tripCost.zoneSum + " surge = " + tripCost.baseFare);
-Log.e("OrderService","olololo: zonesCollection "  + tripCost.tariffingZoneSums.toString());
+Log.e("OrderService","olololo: zonesCollection "  + tripCost.tarrifingZonesSum.toString());
 Log.e("olololo", "prevZoneSums: " + tripCost.zoneSumTotal());
 Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
     if(order!=null) {
@@ -1101,7 +1095,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
    */
   private void onPickupTick(long millis) {
     if (trackingView != null) {
-      trackingView.updateElapsed(millis);
+      trackingView.onTimeChanged(millis);
     }
     if (order != null) {
 
@@ -1173,8 +1167,8 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
    * only at a whole minute.
    */
   private void onArrivalTick(long millis) {
-    if (order != null && order.getPickup().getMinutes() <= (millis / 60000)) {
-      waitTimer.setStoredMillis(millis - (order.getPickup().getMinutes() * 60000));
+    if (order != null && order.getPickup().getCount() <= (millis / 60000)) {
+      waitTimer.setStoredMillis(millis - (order.getPickup().getCount() * 60000));
 
       // The cost is recalculated only when the whole-minute count changes, not on every tick.
       if (waitTimer.getMinutes() != tripCost.waitTime) {
@@ -1201,7 +1195,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
       }
     }
     if (trackingView != null) {
-      trackingView.updateTimer(millis);
+      trackingView.onIdleTimeChanged(millis);
       trackingView.updateWaitTimer(waitTimer.isRunning(), waitTimer.getElapsedMillis());
     }
   }
@@ -1237,8 +1231,8 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
   }
 
   private void onRideTick(long millis) {
-    // The same whole-minute check, against tripCost.rideTime.
-    if (rideTimer.getMinutes() != tripCost.rideTime) {
+    // The same whole-minute check, against tripCost.drivingTime.
+    if (rideTimer.getMinutes() != tripCost.drivingTime) {
       boolean isTripUpdated = tripCost.updateTripCost(order,
           tripDistance,
           waitTimer.getMinutes(),
@@ -1315,7 +1309,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
         // No local session, but the order was saved before: restore it through the API
         ApiClient.restoreOrder(this, new ApiCallback<Trip>() {
           @Override
-          public void onSuccess(Trip o) {
+          public void onNext(Trip o) {
             if (o != null && o.getCreatedAt() != 0) {
               startTrackingOrder(o);
             }
@@ -1328,7 +1322,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
           }
 
           @Override
-          public void onComplete() {
+          public void onCompleted() {
 
           }
         });
@@ -1344,7 +1338,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
 
   private void saveNewOrderInRealm(Trip order, Realm realm) {
     if (realm != null && this.order != null && order.getStatus() != Status.COMPLETED) {
-      realm.k1(ModelMapper.fromOrder(this.order));
+      realm.copyToRealm(ModelMapper.fromOrder(this.order));
       orderSaved = true;
     }
   }
@@ -1381,9 +1375,9 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
           rideTimer.getSeconds(),
           tripCost.drivingTimeSum,
           surchargeZones.isEmpty() ? 0 : surchargeZones.get(0).zoneId,
-          new ApiCallback<AlertResponse>() {
+          new ApiCallback<Empty>() {
             @Override
-            public void onSuccess(AlertResponse alertResponse) {
+            public void onNext(Empty alertResponse) {
               orderSaved = true;
               // Only retrying saves re-arm. The one-off saves posted by startWaitingClient never
               // start a second 30 second chain.
@@ -1404,7 +1398,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
             }
 
             @Override
-            public void onComplete() {
+            public void onCompleted() {
             }
           });
     }

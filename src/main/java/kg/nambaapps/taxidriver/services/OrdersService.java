@@ -20,9 +20,9 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 
-import callbacks.ApiCallback;
+import api.ApiCallback;
 
-import listeners.OrderListener;
+import interfaces.OrderListener;
 import listeners.OrderStreamListener;
 import listeners.NotificationActionListener;
 
@@ -174,7 +174,7 @@ public class OrdersService
                     public void onNext(Trip order) {
                         // Trips are rebuilt rather than changed in place. receivedAt is the device
                         // time of arrival.
-                        order = (Trip) order.toBuilder().setReceivedAt(new Date().getTime()).build();
+                        order = (Trip) order.toBuilder().setStartTime(new Date().getTime()).build();
                         // Assigned orders wait here until a listener exists. addOrdersListener and
                         // addOrdersListeners hand over one per call.
                         assignQueue.add(order);
@@ -232,7 +232,7 @@ public class OrdersService
                 newOrdersObserver = new ApiCallback<Trip>() {
                     @Override
                     public void onNext(Trip order) {
-                        order = (Trip) order.toBuilder().setReceivedAt(new Date().getTime()).build();
+                        order = (Trip) order.toBuilder().setStartTime(new Date().getTime()).build();
                         Log.d("OrdersService", "newOrdersObserver onNext: " + order.getCreatedAt() + " " + order.getVehicleId() + " " + order.getPaymentMethod() + order.getStatus());
                         processHandler.removeCallbacks(processNewOrdersRunnable);
                         incomingOrders.add(order);
@@ -300,7 +300,7 @@ public class OrdersService
                     // the order service stopped tracking the removed one.
                     private void handleRemovedActiveOrder(Trip order, Session session, OrderService service) {
                         for (OrderListener listener : ordersListeners) {
-                            listener.onActiveOrderRemoved(order, new ErrorUtils.StatusError(session.getToken(), false));
+                            listener.onOrderError(order, new ErrorUtils.StatusError(session.getToken(), false));
                         }
                         AppSettings.checkCabNumber(OrdersService.this, order.getNote(), code -> onCabNumberChecked(code));
                         if (service.stopTrackingOrder(order) && !acceptedOrders.isEmpty()) {
@@ -330,9 +330,9 @@ public class OrdersService
                             if (order != null) {
                                 // A session's orderId is matched against createdAt, and only the
                                 // first match is handled.
-                                if (order.getCreatedAt() == session.getOrderId()) {
+                                if (order.getCreatedAt() == session.getStartTime()) {
                                     if (acceptedOrders.remove(order)) {
-                                        ServiceConnector.withOrderService(OrdersService.this, service -> handleRemovedActiveOrder(order, session, service));
+                                        ServiceConnector.requestOrderService(OrdersService.this, service -> handleRemovedActiveOrder(order, session, service));
                                     }
                                     break;
                                 }
@@ -365,13 +365,13 @@ public class OrdersService
                 removedOrdersObserver = new ApiCallback<Session>() {
                     @Override
                     public void onNext(Session session) {
-                        Log.d("OrdersService", "removedOrdersObserver onNext: " + session.getOrderId() + " " + session.getToken());
+                        Log.d("OrdersService", "removedOrdersObserver onNext: " + session.getStartTime() + " " + session.getToken());
                         removedOrdersHandler.removeCallbacks(removedOrdersRunnable);
                         removedOrdersHandler.postDelayed(removedOrdersRunnable, DELAY_RECONNECT);
                         for (Trip order : new ArrayList<>(pendingOrders)) {
                             // Only pending orders are matched here; accepted ones go through
                             // removedActiveObserver.
-                            if (order.getCreatedAt() == session.getOrderId()) {
+                            if (order.getCreatedAt() == session.getStartTime()) {
                                 if (pendingOrders.remove(order)) {
                                     for (OrderListener listener : ordersListeners) {
                                         listener.onOrderRemoved(order, new ErrorUtils.StatusError(session.getToken(), false));
@@ -480,7 +480,7 @@ public class OrdersService
                     if (oldOrder.getCreatedAt() == order.getCreatedAt()) {
                         if (acceptedOrders.remove(oldOrder)) {
                             Trip activeOrder = oldOrder;
-                            ServiceConnector.withOrderService(OrdersService.this, s -> promoteNextOrder(activeOrder, s));
+                            ServiceConnector.requestOrderService(OrdersService.this, s -> promoteNextOrder(activeOrder, s));
                         }
                         break;
                     }
@@ -494,7 +494,7 @@ public class OrdersService
                         pendingOrders.remove(oldOrder);
                         pendingOrders.add(0, order);
                         for (OrderListener listener : ordersListeners) {
-                            listener.onOrderUpdated(order);
+                            listener.onOrderFinished(order);
                         }
                         break;
                     }
@@ -502,7 +502,7 @@ public class OrdersService
                 if (newOrder) {
                     pendingOrders.add(0, order);
                     for (OrderListener listener : ordersListeners) {
-                        listener.onNewOrder(order);
+                        listener.onOrderDeclined(order);
                     }
                 } else {
                     // an updated order plays no sound
@@ -510,7 +510,7 @@ public class OrdersService
                 }
             } else {
                 for (OrderListener listener : ordersListeners) {
-                    listener.onNewOrder(null);
+                    listener.onOrderDeclined(null);
                 }
                 if (pendingOrders.isEmpty()) {
                     lastError = ErrorUtils.NO_ORDERS;
@@ -604,11 +604,11 @@ public class OrdersService
         countdownSeconds++;
         expandedView.setProgressBar(R.id.divider, countdownLimit, countdownLimit - countdownSeconds, false);
         collapsedView.setProgressBar(R.id.divider, countdownLimit, countdownLimit - countdownSeconds, false);
-        notificationManager.notify(4324, notificationBuilder.b());
+        notificationManager.notify(4324, notificationBuilder.build());
         if (countdownSeconds > countdownLimit) {
             countdownSeconds = 0;
             notificationManager.cancel(4324);
-            sendOrderResponse(OrderAction.Type.TimeOut, OrdersService.this, currentOrder.getCreatedAt());
+            sendOrderResponse(OrderAction.Action.TimeOut, OrdersService.this, currentOrder.getCreatedAt());
             countdownHandler.removeCallbacks(this.countdownRunnable);
             return;
         }
@@ -679,7 +679,7 @@ public class OrdersService
             return;
         }
 
-        countdownLimit = (int) order.getDriver().getSeconds();
+        countdownLimit = (int) order.getDriver().getValue();
 
         Log.e("TAG", "updateForeground 2: " + order.getStatus());
         PendingIntent pendingIntentAccept = createActionIntent(order, "ACCEPT");
@@ -709,7 +709,7 @@ public class OrdersService
         notificationBuilder = buildNotification(pendingIntentAccept, pendingIntentCancel);
         countdownHandler.postDelayed(countdownRunnable, UPDATE_INTERVAL);
         // 4324 is the id that countdownRunnable and dismissNotification update and cancel.
-        notificationManager.notify(4324, notificationBuilder.b());
+        notificationManager.notify(4324, notificationBuilder.build());
     }
 
     /**
@@ -728,7 +728,7 @@ public class OrdersService
         public void accept() {
             OrdersService.this.dismissNotification();
             Log.d("NotificationEvent", "ACCEPT");
-            sendOrderResponse(OrderAction.Type.Accept, context, currentOrder.getCreatedAt());
+            sendOrderResponse(OrderAction.Action.Accept, context, currentOrder.getCreatedAt());
 
         }
 
@@ -736,20 +736,20 @@ public class OrdersService
         public void cancel() {
             OrdersService.this.dismissNotification();
             Log.d("NotificationEvent", "CANCEL");
-            sendOrderResponse(OrderAction.Type.Decline, context, currentOrder.getCreatedAt());
+            sendOrderResponse(OrderAction.Action.Decline, context, currentOrder.getCreatedAt());
         }
     };
 
     private NotificationCompat.Builder buildNotification(PendingIntent pendingIntentAccept, PendingIntent pendingIntentCancel) {
         return new NotificationCompat.Builder(this, "NOTIFICATION_CHANNEL_ORDER")
-                .D(R.mipmap.ic_notification)
-                .s(collapsedView)
-                .r(expandedView)
-                .A(true)
+                .setSmallIcon(R.mipmap.ic_notification)
+                .setCustomContentView(collapsedView)
+                .setCustomBigContentView(expandedView)
+                .setOngoing(true)
                 .addAction(R.drawable.ic_assing_cansel, getResources().getString(R.string.skip), pendingIntentCancel)
                 .addAction(R.drawable.ic_assing_accept, getResources().getString(R.string.accept_order), pendingIntentAccept)
-                .F(new NotificationCompat.f_2())
-                .B(2);
+                .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
+                .setPriority(2);
     }
 
     /**
@@ -781,7 +781,7 @@ public class OrdersService
      */
     private void promoteNextOrder(Trip oldOrder, OrderService service) {
         for (OrderListener listener : ordersListeners) {
-            listener.onActiveOrderRemoved(oldOrder, ErrorUtils.ORDER_RELIEVED);
+            listener.onOrderError(oldOrder, ErrorUtils.ORDER_RELIEVED);
         }
         playReassignedSound();
         if (service.stopTrackingOrder(oldOrder) && !acceptedOrders.isEmpty()) {
@@ -862,7 +862,7 @@ public class OrdersService
      * Sends the driver's answer for an assigned order together with the last known location. The
      * reply is ignored; only errors are reported.
      */
-    private void sendOrderResponse(OrderAction.Type type, Context context, long currentOrder) {
+    private void sendOrderResponse(OrderAction.Action type, Context context, long currentOrder) {
         OrderAction action = ApiClient.buildOrder(
                 type,
                 AppSettings.instance.lastLocation,
@@ -900,7 +900,7 @@ public class OrdersService
             }
         }
         for (OrderListener listener : ordersListeners) {
-            listener.onActiveOrderUpdated(order);
+            listener.onOrderCompleted(order);
         }
     }
 
@@ -1007,13 +1007,13 @@ public class OrdersService
                 int i = acceptedOrders.indexOf(oldOrder);
                 acceptedOrders.remove(i);
                 acceptedOrders.add(i, order);
-                ServiceConnector.withOrderService(OrdersService.this, service -> handleActiveOrderUpdate(order, fromConnection, service));
+                ServiceConnector.requestOrderService(OrdersService.this, service -> handleActiveOrderUpdate(order, fromConnection, service));
                 return;
             }
         }
         if (OrderUtils.isOrderActive(order)) {
             acceptedOrders.add(0, order);
-            ServiceConnector.withOrderService(OrdersService.this, service -> handleNewAcceptedOrder(order, service));
+            ServiceConnector.requestOrderService(OrdersService.this, service -> handleNewAcceptedOrder(order, service));
         } else {
             acceptedOrders.add(acceptedOrders.size() > 0 ? 1 : 0, order);
             for (OrderListener listener : ordersListeners) {
@@ -1069,10 +1069,10 @@ public class OrdersService
     public void addOrdersListener(@NonNull OrderListener orderListener) {
         if (ordersListeners.add(orderListener)) {
             if (!acceptedOrders.isEmpty()) {
-                orderListener.onActiveOrders(acceptedOrders);
+                orderListener.onOrdersUpdated(acceptedOrders);
             }
             if (!pendingOrders.isEmpty()) {
-                orderListener.onOrders(pendingOrders);
+                orderListener.onOrdersReceived(pendingOrders);
             } else {
                 orderListener.onOrdersUnavailable(lastError);
             }
@@ -1085,10 +1085,10 @@ public class OrdersService
         if (ordersListeners.addAll(listeners)) {
             for (OrderListener listener : listeners) {
                 if (!acceptedOrders.isEmpty()) {
-                    listener.onActiveOrders(acceptedOrders);
+                    listener.onOrdersUpdated(acceptedOrders);
                 }
                 if (!pendingOrders.isEmpty()) {
-                    listener.onOrders(pendingOrders);
+                    listener.onOrdersReceived(pendingOrders);
                 } else {
                     listener.onOrdersUnavailable(lastError);
                 }
@@ -1187,7 +1187,7 @@ public class OrdersService
             ApiClient.stopStatusStream(true);
         }
         for (OrderListener listener : ordersListeners) {
-            listener.onActiveOrdersUnavailable(reason);
+            listener.onLocationError(reason);
             listener.onOrdersUnavailable(reason);
         }
         for (OrderStreamListener statusListener : statusListeners) {
@@ -1215,7 +1215,7 @@ public class OrdersService
                     acceptedOrders.remove(i);
                     acceptedOrders.add(i, order);
                     for (OrderListener listener : ordersListeners) {
-                        listener.onActiveOrderUpdated(order);
+                        listener.onOrderCompleted(order);
                     }
                     return true;
                 }
@@ -1236,7 +1236,7 @@ public class OrdersService
             if (order.getCreatedAt() == oldOrder.getCreatedAt()) {
                 acceptedOrders.remove(order);
                 for (OrderListener listener : ordersListeners) {
-                    listener.onActiveOrderRemoved(oldOrder, ErrorUtils.FINISHED_BY_DRIVER);
+                    listener.onOrderError(oldOrder, ErrorUtils.FINISHED_BY_DRIVER);
                 }
                 if (!acceptedOrders.isEmpty() && acceptedOrders.get(0) != null) {
                     Trip updatedOrder = (Trip) acceptedOrders.get(0).toBuilder()
@@ -1244,7 +1244,7 @@ public class OrdersService
                             .build();
                     acceptedOrders.remove(0);
                     acceptedOrders.add(0, updatedOrder);
-                    ServiceConnector.withOrderService(OrdersService.this, service -> notifyOrderAssigned(updatedOrder, service));
+                    ServiceConnector.requestOrderService(OrdersService.this, service -> notifyOrderAssigned(updatedOrder, service));
                 }
                 return true;
             }
