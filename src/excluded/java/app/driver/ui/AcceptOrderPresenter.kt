@@ -51,13 +51,13 @@ class AcceptOrderPresenter : OrderListener {
     /**
      * Any order state change closes the dialog unless an accept is pending.
      */
-    override fun onOrderStateChanged(order: Trip?) {
+    override fun onActiveOrderAdded(order: Trip?) {
         if (!accepted) acceptOrderInterface.dismiss()
     }
 
     override fun onOrderError(order: Trip?, throwable: Throwable?) {}
 
-    override fun onErrorOccurred(throwable: Throwable?) {
+    override fun onOrdersUnavailable(throwable: Throwable?) {
         // RECONNECT_STREAM is matched by identity and never shown or stored as lastError.
         if (state == 0 && throwable !== ErrorUtils.RECONNECT_STREAM) {
             if (!ErrorUtils.isRecoverable(throwable)) acceptOrderInterface.dismiss()
@@ -68,9 +68,9 @@ class AcceptOrderPresenter : OrderListener {
 
     override fun onOrdersReceived(orders: List<Trip>?) {}
 
-    override fun onOrderReceived(order: Trip?) {}
+    override fun onOrderAssigned(order: Trip?) {}
 
-    override fun onOrderFailed(order: Trip?, throwable: Throwable?) {
+    override fun onOrderRemoved(order: Trip?, throwable: Throwable?) {
         // Unrecoverable errors dismiss even while accepting. Recoverable ones alert only for this
         // order, matched by createdAt. lastError is set only after a dismiss or alert, because the
         // other branches return first.

@@ -6,7 +6,7 @@ import app.device.ErrorUtils
 import app.device.MonitoringClient
 import app.device.ServiceConnector
 import app.driver.contract.AlertView
-import app.network.ApiCallback
+import api.ApiCallback
 import app.response.AlertResponse
 import kg.nambaapps.taxidriver.services.LocationService
 

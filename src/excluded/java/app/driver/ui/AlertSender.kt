@@ -6,7 +6,7 @@ import app.device.ErrorUtils
 import app.device.ServiceConnector
 import app.driver.contract.AlertRequestView
 import app.model.Alert
-import app.network.ApiCallback
+import api.ApiCallback
 import app.response.AlertResponse
 import kg.nambaapps.taxidriver.services.AlertService
 

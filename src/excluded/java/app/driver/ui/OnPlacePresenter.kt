@@ -6,10 +6,10 @@ import app.device.ErrorUtils
 import app.device.MonitoringClient
 import app.device.ServiceConnector
 import app.driver.contract.OnPlaceView
-import app.driver.contract.OrderListener
-import app.model.Order
+import interfaces.OrderListener
+import app.telemetry.Trip as Order
 import app.model.Result
-import app.network.ApiCallback
+import api.ApiCallback
 import kg.nambaapps.taxidriver.services.OrderService
 import kg.nambaapps.taxidriver.services.OrdersService
 
@@ -27,15 +27,15 @@ class OnPlacePresenter(private val context: Context,
         ServiceConnector.addOrderItemListener(this)
     }
 
-    override fun onOrderDelivered(order: Order?) { }
+    override fun onOrderDeclined(order: Order?) { }
 
-    override fun onOrderCancelled(order: Order?, t: Throwable?) { }
+    override fun onOrderRemoved(order: Order?, t: Throwable?) { }
 
     /**
      * Recoverable errors are shown and the screen stays open; any other error closes it. lastError
      * is recorded in both cases.
      */
-    override fun onErrorReceived(t: Throwable?) {
+    override fun onLocationError(t: Throwable?) {
         if (ErrorUtils.isRecoverable(t)) {
             view.showErrorMessage(ErrorUtils.getErrorMessage(context, t))
             lastError = t
@@ -45,7 +45,7 @@ class OnPlacePresenter(private val context: Context,
         }
     }
 
-    override fun onLoadError(t: Throwable?) {
+    override fun onOrdersUnavailable(t: Throwable?) {
 
     }
 
@@ -53,11 +53,11 @@ class OnPlacePresenter(private val context: Context,
 
     }
 
-    override fun onOrderChanged(order: Order?) {
+    override fun onActiveOrderAdded(order: Order?) {
 
     }
 
-    override fun onOrdersRefreshed(orders: List<Order>?) {
+    override fun onOrdersReceived(orders: List<Order>?) {
 
     }
 
@@ -65,7 +65,7 @@ class OnPlacePresenter(private val context: Context,
 
     }
 
-    override fun onOrderStarted(order: Order?) {
+    override fun onOrderCompleted(order: Order?) {
 
     }
 

@@ -7,11 +7,11 @@ import app.device.ErrorUtils
 import app.device.MonitoringClient
 import app.device.ServiceConnector
 import app.driver.contract.OnWayView
-import app.driver.contract.OrderListener
+import interfaces.OrderListener
 import app.model.BaseResponse
-import app.model.Order
+import app.telemetry.Trip as Order
 import app.model.Result
-import app.network.ApiCallback
+import api.ApiCallback
 import kg.nambaapps.taxidriver.services.OrderService
 import kg.nambaapps.taxidriver.services.OrdersService
 
@@ -29,14 +29,14 @@ class OnWayPresenter(private val context: Context,
         ServiceConnector.addOrderItemListener(this)
     }
 
-    override fun onOrderDelivered(order: Order?) { }
+    override fun onOrderDeclined(order: Order?) { }
 
-    override fun onOrderCancelled(order: Order?, t: Throwable?) { }
+    override fun onOrderRemoved(order: Order?, t: Throwable?) { }
 
     /**
      * Recoverable errors are shown and kept for resendError; any other error closes the screen.
      */
-    override fun onErrorReceived(t: Throwable?) {
+    override fun onLocationError(t: Throwable?) {
         if (ErrorUtils.isRecoverable(t)) {
             lastError = t
             view.showErrorMessage(ErrorUtils.getErrorMessage(context, t))
@@ -46,7 +46,7 @@ class OnWayPresenter(private val context: Context,
         }
     }
 
-    override fun onLoadError(t: Throwable?) {
+    override fun onOrdersUnavailable(t: Throwable?) {
 
     }
 
@@ -54,11 +54,11 @@ class OnWayPresenter(private val context: Context,
 
     }
 
-    override fun onOrderChanged(order: Order?) {
+    override fun onActiveOrderAdded(order: Order?) {
 
     }
 
-    override fun onOrdersRefreshed(orders: List<Order>?) {
+    override fun onOrdersReceived(orders: List<Order>?) {
 
     }
 
@@ -66,7 +66,7 @@ class OnWayPresenter(private val context: Context,
 
     }
 
-    override fun onOrderStarted(order: Order?) {
+    override fun onOrderCompleted(order: Order?) {
 
     }
 

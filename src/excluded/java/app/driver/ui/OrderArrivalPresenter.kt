@@ -34,7 +34,7 @@ class OrderArrivalPresenter(private val context: Context,
         ServiceConnector.addOrderItemListener(this)
     }
 
-    override fun onOrderStateChanged(order: Trip?) {
+    override fun onActiveOrderAdded(order: Trip?) {
         /* ignore */
     }
 
@@ -50,7 +50,7 @@ class OrderArrivalPresenter(private val context: Context,
         }
     }
 
-    override fun onErrorOccurred(throwable: Throwable?) {
+    override fun onOrdersUnavailable(throwable: Throwable?) {
         /* ignore */
     }
 
@@ -58,11 +58,11 @@ class OrderArrivalPresenter(private val context: Context,
         /* ignore */
     }
 
-    override fun onOrderReceived(order: Trip?) {
+    override fun onOrderAssigned(order: Trip?) {
         /* ignore */
     }
 
-    override fun onOrderFailed(order: Trip?, throwable: Throwable?) {
+    override fun onOrderRemoved(order: Trip?, throwable: Throwable?) {
         /* ignore */
     }
 

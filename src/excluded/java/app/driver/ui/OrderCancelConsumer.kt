@@ -1,6 +1,6 @@
 package app.driver.ui
 
-import app.driver.contract.Consumer
+import app.callback.Consumer
 import kg.nambaapps.taxidriver.services.OrderService
 
 // Tells the order service that the driver rejected the order.

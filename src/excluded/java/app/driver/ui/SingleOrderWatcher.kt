@@ -15,7 +15,7 @@ class SingleOrderWatcher(private val order: Trip?, private val falseOrderInterfa
         ServiceConnector.addOrderItemListener(this)
     }
 
-    override fun onOrderStateChanged(order: Trip?) {
+    override fun onActiveOrderAdded(order: Trip?) {
         if (this.order!!.createdAt == order!!.createdAt) {
             falseOrderInterface.onFalseOrderUpdated(order)
         }
@@ -27,13 +27,13 @@ class SingleOrderWatcher(private val order: Trip?, private val falseOrderInterfa
         }
     }
 
-    override fun onErrorOccurred(throwable: Throwable?) {}
+    override fun onOrdersUnavailable(throwable: Throwable?) {}
 
     override fun onOrdersReceived(orders: List<Trip>?) {}
 
-    override fun onOrderReceived(order: Trip?) {}
+    override fun onOrderAssigned(order: Trip?) {}
 
-    override fun onOrderFailed(order: Trip?, throwable: Throwable?) {}
+    override fun onOrderRemoved(order: Trip?, throwable: Throwable?) {}
 
     override fun onLocationError(throwable: Throwable?) {
         // Any location error finishes the false order. Only this.order has to be non-null here.

@@ -232,7 +232,7 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
                 Log.i("acceptOrder", "onNext:${response.name}")
             }
 
-            override fun onComplete() {
+            override fun onCompleted() {
                 // With dismiss set, the dialog closes on both success and error.
                 if (dismiss) this@AcceptOrderDialog.dismiss()
             }

@@ -25,15 +25,15 @@ import com.google.android.material.snackbar.Snackbar
 import app.binding.ConnectionDialogBinding
 import app.binding.CustomToolbarBinding
 import app.orders.dialogs.AcceptOrderDialog
-import exceptions.OrderException
+import io.grpc.StatusRuntimeException as OrderException
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale
 import listeners.ErrorListener
 import listeners.LocationListener2
-import listeners.OrderListener
+import interfaces.OrderListener
 import listeners.OrderStreamListener
 import listeners.StatusListener
-import models.Order
+import app.telemetry.Trip as Order
 import app.telemetry.SensorReading
 import app.model.NotificationModel
 import app.device.AppSettings
@@ -343,24 +343,24 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
 
     open fun onMenuAction() {}
 
-    override fun onStateChanged(order: Order?) {
+    override fun onActiveOrderAdded(order: Order?) {
         //no implementation
     }
 
-    override fun onError(order: Order?, error: Throwable?) {
+    override fun onOrderError(order: Order?, error: Throwable?) {
         //no implementation
     }
 
-    override fun onNewOrderStreamEnabled() {
+    override fun onStreamConnected() {
         orderStreamEnabled = true
         runOnUiThread { updateAlertView() }
     }
 
-    override fun onNewOrderStreamError(it: Throwable?) {
+    override fun onOrdersUnavailable(it: Throwable?) {
         handleOrderError(it, null)
     }
 
-    override fun onNewOrderStreamMessage(reading: SensorReading?) {
+    override fun onOrderOffered(reading: SensorReading?) {
         runOnUiThread {
             // For the same car this screen always finishes, even when stopped. A new screen is
             // started only while not stopped.
@@ -377,18 +377,18 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         }
     }
 
-    override fun onReadingUpdated(reading: SensorReading?) {
+    override fun onOrderUpdated(reading: SensorReading?) {
         //no implementation
     }
 
-    override fun onNewOrderStreamDisabled(throwable: Throwable?) {
+    override fun onStreamError(throwable: Throwable?) {
         orderStreamEnabled = false
         orderStreamError = ErrorUtils.getErrorMessage(this, throwable)
         Log.d("baseactivity", "newOrderStreamDisabled: $throwable")
         runOnUiThread { updateAlertView() }
     }
 
-    override fun onOrderReceived(order: Order?) {
+    override fun onOrderAssigned(order: Order?) {
         // Only one order dialog at a time. dismissListener clears orderDialog so the next order
         // can open a new one.
         if (!AppSettings.instance.forceRefresh && AppSettings.isAutoFollow() && orderDialog == null) {
@@ -402,31 +402,31 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         }
     }
 
-    override fun onOrderError(order: Order?, it: Throwable?) {
+    override fun onOrderRemoved(order: Order?, it: Throwable?) {
         handleOrderError(it, order?.createdAt)
     }
 
-    override fun onDeclined(order: Order?) {
+    override fun onOrderDeclined(order: Order?) {
         //no implementation
     }
 
-    override fun onPickedUp(order: Order?) {
+    override fun onOrderCompleted(order: Order?) {
         //no implementation
     }
 
-    override fun onOnWay(order: Order?) {
+    override fun onOrderFinished(order: Order?) {
         //no implementation
     }
 
-    override fun onRequest(list: MutableList<Order>?) {
+    override fun onOrdersReceived(list: MutableList<Order>?) {
         //no implementation
     }
 
-    override fun onUpdate(item: MutableList<Order>?) {
+    override fun onOrdersUpdated(item: MutableList<Order>?) {
         //no implementation
     }
 
-    override fun onLocationChanged(location: Location) {
+    override fun onLocationUpdated(location: Location) {
         lastLocation = location
     }
 
@@ -435,22 +435,22 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         //no implementation
     }
 
-    override fun onOrderStatusChanged(status: Int) {
+    override fun onProviderStateChanged(status: Int) {
         gpsStatus = status
         runOnUiThread { updateAlertView() }
     }
 
-    override fun onRatingChanged(rating: Int) {
+    override fun onSatelliteCountChanged(rating: Int) {
         this.rating = rating
         runOnUiThread { updateAlertView() }
     }
 
-    override fun onDutyUpdated(enabled: Boolean) {
+    override fun onGpsEnabledChanged(enabled: Boolean) {
         dutyEnabled = enabled
         runOnUiThread { updateAlertView() }
     }
 
-    override fun onAccuracyUpdated(accuracy: Float) {
+    override fun onAccuracyChanged(accuracy: Float) {
         locationAccuracy = accuracy
         runOnUiThread { updateAlertView() }
     }

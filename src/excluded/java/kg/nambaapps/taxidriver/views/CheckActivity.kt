@@ -34,7 +34,7 @@ import kg.nambaapps.taxidriver.services.OrderService
 
 import kotlin.collections.p_2
 
-import location.LocationView
+import app.listener.LocationView
 
 import app.model.GeoZone
 
@@ -94,7 +94,7 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
         ServiceConnector.setOrderCallback(this)
     }
 
-    override fun onWaitingCostChanged(waitingCost: Double) {
+    override fun setWaitSum(waitingCost: Double) {
         // The callbacks update views, so each one is posted to the UI thread.
         runOnUiThread { updateCashAmount(waitingCost) }
     }
@@ -118,11 +118,11 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
         runOnUiThread { updateFare(fare) }
     }
 
-    override fun onDiscountChanged(discount: Double, active: Boolean) {
+    override fun setTripSum(discount: Double, active: Boolean) {
         runOnUiThread { updateZoneDiscount(discount) }
     }
 
-    override fun onDurationChanged(active: Boolean, duration: Long) {
+    override fun updateWaitTimer(active: Boolean, duration: Long) {
         runOnUiThread { updateDuration(duration) }
     }
 
@@ -382,11 +382,11 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
     override fun onTimeChanged(time: Long) {
     }
 
-    override fun onZoneSumChanged(currentObjective: Double) {
+    override fun setZoneSum(currentObjective: Double) {
         runOnUiThread { updateZoneSum(currentObjective) }
     }
 
-    override fun onSurchargeZonesChanged(
+    override fun setZones(
         surchargeZones: List<GeoZone>,
         zoneSum: Double,
         currentObjective: Long,

@@ -13,7 +13,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import contracts.DrivingInterface
-import contracts.LocationView
+import app.listener.LocationView
 import databinding.ActivityDrivingBinding
 import app.binding.CustomToolbarBinding
 import app.model.GeoZone
@@ -175,7 +175,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
     override val binding: CustomToolbarBinding get() = mBinding.itemCustomToolbar
 
 
-    override fun onDurationChanged(isWaiting: Boolean, duration: Long) =
+    override fun updateWaitTimer(isWaiting: Boolean, duration: Long) =
             runOnUiThread {
                 when {
                     // Visibility is toggled only when it doesn't already match the state, so
@@ -191,7 +191,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
 
             }
 
-    override fun onSurchargeZonesChanged(surchargeZones: List<GeoZone>, sum: Double, time: Long, isZoneMode: Boolean) =
+    override fun setZones(surchargeZones: List<GeoZone>, sum: Double, time: Long, isZoneMode: Boolean) =
             runOnUiThread {
                 // In zone mode with an order loaded, the placeholder is shown instead of the
                 // breakdown.
@@ -233,14 +233,14 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                 }
             }
 
-    override fun onWaitingCostChanged(cost: Double) =
+    override fun setWaitSum(cost: Double) =
             runOnUiThread {
                 Log.d("_________waitSum", "" + cost)
                 Log.d("updateTripCost", "waitSumChanged$cost")
                 mBinding.waitingCost.text = formatCost(this, cost)
             }
 
-    override fun onDiscountChanged(amount: Double, isZoneMode: Boolean) =
+    override fun setTripSum(amount: Double, isZoneMode: Boolean) =
             runOnUiThread {
                 Log.d("________totalTripSum", "" + amount)
                 // Falls back to 0 when there is no order or durationMin is null.
@@ -271,7 +271,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
     override fun onIdleTimeChanged(time: Long) = Unit
 
 
-    override fun onZoneSumChanged(sum: Double) =
+    override fun setZoneSum(sum: Double) =
             runOnUiThread {
                 Log.d("_________totalSum", "" + sum)
                 Log.e("updateTripCost", "zone Sum : $sum")

@@ -144,7 +144,7 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
         mapView?.onStop()
     }
 
-    override fun onLocationChanged(location: Location) {
+    override fun onLocationUpdated(location: Location) {
         // Updates are dropped until both the map and the presenter exist. The listener is
         // registered only after the style has loaded.
         if (mapboxMap == null || mapPresenter == null) return

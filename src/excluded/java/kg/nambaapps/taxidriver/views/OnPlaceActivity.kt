@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.OnPlaceBinding
-import callback.LocationView
+import app.listener.LocationView
 import callback.OnPlaceView
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils
 import app.device.AppSettings
@@ -201,15 +201,15 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         }
     }
 
-    override fun onTimeDisplayChanged(timeText: Long) {
+    override fun onIdleTimeChanged(timeText: Long) {
         runOnUiThread { mBinding.time.text = OrderUtils.formatDuration(timeText) }
     }
 
-    override fun onTripTimeChanged(time: Long) {
+    override fun onTimeChanged(time: Long) {
         // Not shown on this screen
     }
 
-    override fun onDistanceChanged(distanceText: Double) {
+    override fun setZoneSum(distanceText: Double) {
         // This activity doesn't display distance
     }
 
@@ -232,19 +232,19 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         }
     }
 
-    override fun onCostChanged(text: Double, animate: Boolean) {
+    override fun setTripSum(text: Double, animate: Boolean) {
         // This activity doesn't display cost
     }
 
-    override fun onSpeedChanged(text: Double) {
+    override fun onTipChanged(text: Double) {
         // This activity doesn't display speed
     }
 
-    override fun onRateChanged(text: Double, animate: Boolean) {
+    override fun onFareChanged(text: Double, animate: Boolean) {
         // This activity doesn't display rate
     }
 
-    override fun onPriceChanged(text: Double, animate: Boolean) {
+    override fun onFixedPriceChanged(text: Double, animate: Boolean) {
         // This activity doesn't display price
     }
 
@@ -291,7 +291,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         }
     }
 
-    override fun onSurchargeZonesChanged(
+    override fun setZones(
         surchargeZones: List<GeoZone>,
         cost: Double,
         time: Long,
@@ -305,7 +305,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
      * the last known other value, which is 0 until it first arrives. The text appears only for
      * positive values and is never hidden again.
      */
-    override fun onWaitingTimeChanged(isWaiting: Boolean, time: Long) {
+    override fun updateWaitTimer(isWaiting: Boolean, time: Long) {
         waitingTime = time
         runOnUiThread {
             if (time > 0) {
@@ -320,7 +320,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         }
     }
 
-    override fun onWaitingCostChanged(cost: Double) {
+    override fun setWaitSum(cost: Double) {
         waitingCost = cost
         runOnUiThread {
             if (cost > 0) {

@@ -51,7 +51,7 @@ public class AlertService extends Service {
             // The replay runs over a copy so the listener may call removeAlert during it.
             List<SensorReading> alertsCopy = new ArrayList<>(alerts);
             for (SensorReading alert : alertsCopy) {
-                listener.onAlertAdded(alert);
+                listener.onOrderOffered(alert);
             }
         }
     }
@@ -65,7 +65,7 @@ public class AlertService extends Service {
                 // its replay are not sent to later ones.
                 List<SensorReading> alertsCopy = new ArrayList<>(alerts);
                 for (SensorReading alert : alertsCopy) {
-                    listener.onAlertAdded(alert);
+                    listener.onOrderOffered(alert);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class AlertService extends Service {
                                 Location location = new Location("");
                                 location.setLatitude(value.gettemperature());
                                 location.setLongitude(value.gethumidity());
-                                listener.onAlertAdded(value);
+                                listener.onOrderOffered(value);
                             }
 
 
