@@ -1,7 +1,7 @@
 package platform.tls
 
 import javax.net.ssl.SSLSocket
-import http.Protocol
+import okhttp3.Protocol
 
 /**
  * Creates its delegate lazily from [socketAdapterFactory] for the first matching socket.

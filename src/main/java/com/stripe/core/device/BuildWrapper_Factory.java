@@ -1,8 +1,8 @@
 package com.stripe.core.device;
 
-import y9.AcceptOrderRequest;
+import javax.inject.Provider;
 
-public final class BuildWrapper_Factory implements AcceptOrderRequest<BuildWrapper> {
+public final class BuildWrapper_Factory implements Provider<BuildWrapper> {
   @Override
   public BuildWrapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.stripe.core.device;
 
-import y9.AcceptOrderRequest;
+import javax.inject.Provider;
 
-public final class DeviceInfoRepository_Factory implements AcceptOrderRequest<DeviceInfoRepository> {
-  private final AcceptOrderRequest<PlatformDeviceInfo> platformDeviceInfoProvider;
+public final class DeviceInfoRepository_Factory implements Provider<DeviceInfoRepository> {
+  private final Provider<PlatformDeviceInfo> platformDeviceInfoProvider;
 
   public DeviceInfoRepository_Factory(
-      AcceptOrderRequest<PlatformDeviceInfo> platformDeviceInfoProvider) {
+      Provider<PlatformDeviceInfo> platformDeviceInfoProvider) {
     this.platformDeviceInfoProvider = platformDeviceInfoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DeviceInfoRepository_Factory implements AcceptOrderRequest<De
   }
 
   public static DeviceInfoRepository_Factory create(
-      AcceptOrderRequest<PlatformDeviceInfo> platformDeviceInfoProvider) {
+      Provider<PlatformDeviceInfo> platformDeviceInfoProvider) {
     return new DeviceInfoRepository_Factory(platformDeviceInfoProvider);
   }
 

@@ -3,15 +3,15 @@ package com.stripe.core.device.dagger;
 import com.stripe.core.device.DeviceCapabilities;
 import com.stripe.core.device.manufacturer.DeviceManufacturer;
 
-import x7.NullChecks;
+import dagger.internal.Preconditions;
 
-import y9.AcceptOrderRequest;
+import javax.inject.Provider;
 
-public final class DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory implements AcceptOrderRequest<DeviceCapabilities> {
-  private final AcceptOrderRequest<DeviceManufacturer> deviceManufacturerProvider;
+public final class DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory implements Provider<DeviceCapabilities> {
+  private final Provider<DeviceManufacturer> deviceManufacturerProvider;
 
   public DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory(
-      AcceptOrderRequest<DeviceManufacturer> deviceManufacturerProvider) {
+      Provider<DeviceManufacturer> deviceManufacturerProvider) {
     this.deviceManufacturerProvider = deviceManufacturerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory imp
   }
 
   public static DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory create(
-      AcceptOrderRequest<DeviceManufacturer> deviceManufacturerProvider) {
+      Provider<DeviceManufacturer> deviceManufacturerProvider) {
     return new DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory(deviceManufacturerProvider);
   }
 
@@ -31,6 +31,6 @@ public final class DeviceCapabilitiesModule_ProvideDeviceCapabilitiesFactory imp
     // The DeviceCapabilitiesModule singleton picks the concrete DeviceCapabilities, unlike
     // DefaultDeviceCapabilities_Factory, which constructs its type directly. The module result
     // goes through NullChecks before it is returned.
-    return NullChecks.checkNotNull(DeviceCapabilitiesModule.INSTANCE.provideDeviceCapabilities(deviceManufacturer));
+    return Preconditions.checkNotNullFromProvides(DeviceCapabilitiesModule.INSTANCE.provideDeviceCapabilities(deviceManufacturer));
   }
 }

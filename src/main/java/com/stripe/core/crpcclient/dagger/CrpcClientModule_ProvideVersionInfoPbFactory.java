@@ -2,18 +2,18 @@ package com.stripe.core.crpcclient.dagger;
 
 import com.stripe.proto.model.common.VersionInfoPb;
 
-import x7.NullChecks;
+import dagger.internal.Preconditions;
 
-import y9.AcceptOrderRequest;
+import javax.inject.Provider;
 
-public final class CrpcClientModule_ProvideVersionInfoPbFactory implements AcceptOrderRequest<VersionInfoPb> {
-  private final AcceptOrderRequest<VersionInfoPb.ClientType> clientTypeProvider;
+public final class CrpcClientModule_ProvideVersionInfoPbFactory implements Provider<VersionInfoPb> {
+  private final Provider<VersionInfoPb.ClientType> clientTypeProvider;
 
-  private final AcceptOrderRequest<String> versionNameProvider;
+  private final Provider<String> versionNameProvider;
 
   public CrpcClientModule_ProvideVersionInfoPbFactory(
-      AcceptOrderRequest<VersionInfoPb.ClientType> clientTypeProvider,
-      AcceptOrderRequest<String> versionNameProvider) {
+      Provider<VersionInfoPb.ClientType> clientTypeProvider,
+      Provider<String> versionNameProvider) {
     this.clientTypeProvider = clientTypeProvider;
     this.versionNameProvider = versionNameProvider;
   }
@@ -26,8 +26,8 @@ public final class CrpcClientModule_ProvideVersionInfoPbFactory implements Accep
   }
 
   public static CrpcClientModule_ProvideVersionInfoPbFactory create(
-      AcceptOrderRequest<VersionInfoPb.ClientType> clientTypeProvider,
-      AcceptOrderRequest<String> versionNameProvider) {
+      Provider<VersionInfoPb.ClientType> clientTypeProvider,
+      Provider<String> versionNameProvider) {
     return new CrpcClientModule_ProvideVersionInfoPbFactory(clientTypeProvider, versionNameProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CrpcClientModule_ProvideVersionInfoPbFactory implements Accep
    */
   public static VersionInfoPb provideVersionInfoPb(VersionInfoPb.ClientType clientType,
       String versionName) {
-    return NullChecks.checkNotNull(CrpcClientModule.INSTANCE.provideVersionInfoPb(clientType, versionName));
+    return Preconditions.checkNotNullFromProvides(CrpcClientModule.INSTANCE.provideVersionInfoPb(clientType, versionName));
   }
 }

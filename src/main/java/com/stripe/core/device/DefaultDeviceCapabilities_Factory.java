@@ -2,13 +2,13 @@ package com.stripe.core.device;
 
 import com.stripe.core.device.manufacturer.DeviceManufacturer;
 
-import y9.AcceptOrderRequest;
+import javax.inject.Provider;
 
-public final class DefaultDeviceCapabilities_Factory implements AcceptOrderRequest<DefaultDeviceCapabilities> {
-  private final AcceptOrderRequest<DeviceManufacturer> deviceManufacturerProvider;
+public final class DefaultDeviceCapabilities_Factory implements Provider<DefaultDeviceCapabilities> {
+  private final Provider<DeviceManufacturer> deviceManufacturerProvider;
 
   public DefaultDeviceCapabilities_Factory(
-      AcceptOrderRequest<DeviceManufacturer> deviceManufacturerProvider) {
+      Provider<DeviceManufacturer> deviceManufacturerProvider) {
     this.deviceManufacturerProvider = deviceManufacturerProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultDeviceCapabilities_Factory implements AcceptOrderReque
   }
 
   public static DefaultDeviceCapabilities_Factory create(
-      AcceptOrderRequest<DeviceManufacturer> deviceManufacturerProvider) {
+      Provider<DeviceManufacturer> deviceManufacturerProvider) {
     return new DefaultDeviceCapabilities_Factory(deviceManufacturerProvider);
   }
 
