@@ -1,11 +1,12 @@
 package app.observers;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.internal.fuseable.QueueDisposable;
 
 /**
  * Subclasses get the AtomicInteger counter directly, but offer always throws.
  */
-public abstract class AtomicWipObserver<T> extends AtomicInteger implements e9.a_2<T> {
+public abstract class AtomicWipObserver<T> extends AtomicInteger implements QueueDisposable<T> {
 
     @Override
     public final boolean offer(T value) {

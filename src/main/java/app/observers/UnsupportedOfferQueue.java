@@ -1,10 +1,11 @@
 package app.observers;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
 /**
- * Base for e9.a_2 queues that reject offer: every call throws.
+ * Base for QueueDisposable queues that reject offer: every call throws.
  */
 public abstract class UnsupportedOfferQueue<T>
-        implements e9.a_2<T> {
+        implements QueueDisposable<T> {
 
     @Override
     public final boolean offer(T value) {

@@ -1,6 +1,11 @@
 package app.observers;
 
-import y8.e_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Abstract base class for a downstream fuseable observer
@@ -8,21 +13,21 @@ import y8.e_2;
  *
  * The implementing class need to override:
  * <ul>
- * <li>{@link e_2#c(Object)}</li>
+ * <li>{@link Observer#onNext(Object)}</li>
  * </ul>
  * @param <T> the upstream element type
  * @param <R> the downstream element type
  */
-public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
+public abstract class BasicFuseableObserver<T, R> implements Observer<T>, QueueDisposable<R> {
 
     /** The actual subscriber to send events to. */
-    protected final e_2<? super R> downstream;
+    protected final Observer<? super R> downstream;
 
     /** The subscription. */
-    protected z8.b_2 upstream;
+    protected Disposable upstream;
 
     /** The queue-subscription if the upstream is fuseable. */
-    protected e9.a_2<T> queue;
+    protected QueueDisposable<T> queue;
 
     /** Flag indicating no further onXXX method should be called. */
     protected boolean done;
@@ -34,31 +39,31 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
      * Construct a BasicFuseableObserver by wrapping the given actual observer.
      * @param actual the observer to wrap
      */
-    public BasicFuseableObserver(e_2<? super R> actual) {
+    public BasicFuseableObserver(Observer<? super R> actual) {
         this.downstream = actual;
     }
 
     /**
      * done is shared with onError, so whichever terminal call comes first wins and the
-     * downstream's a() runs at most once.
+     * downstream's onComplete() runs at most once.
      */
     @Override
-    public void a() {
+    public void onComplete() {
         if (done) {
             return;
         }
         done = true;
-        downstream.a();
+        downstream.onComplete();
     }
 
     @Override
-    public void b() {
-        upstream.b();
+    public void dispose() {
+        upstream.dispose();
 
     }
 
     /**
-     * clear and isEmpty read queue, which d sets only when the upstream is an e9.a_2. With any
+     * clear and isEmpty read queue, which onSubscribe sets only when the upstream is a QueueDisposable. With any
      * other upstream, queue stays null.
      */
     @Override
@@ -67,19 +72,19 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
     }
 
     @Override
-    public final void d(z8.b_2 d) {
-        // The upstream is stored and the downstream reached only when c9.b_2.k accepts the current
+    public final void onSubscribe(Disposable d) {
+        // The upstream is stored and the downstream reached only when DisposableHelper.validate accepts the current
         // and new values.
-        if (c9.b_2.k(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
-            if (d instanceof e9.a_2) {
-                this.queue = (e9.a_2<T>) d;
+            if (d instanceof QueueDisposable) {
+                this.queue = (QueueDisposable<T>) d;
             }
 
             // If beforeDownstream returns false, the downstream never receives this observer and
             // afterDownstream is skipped.
             if (beforeDownstream()) {
-                downstream.d(this);
+                downstream.onSubscribe(this);
 
                 afterDownstream();
             }
@@ -102,11 +107,11 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
     }
 
     /**
-     * Reads upstream, so d must have run first.
+     * Reads upstream, so onSubscribe must have run first.
      */
     @Override
-    public boolean g() {
-        return upstream.g();
+    public boolean isDisposed() {
+        return upstream.isDisposed();
     }
 
     /**
@@ -116,9 +121,9 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
      */
     protected final void fail(Throwable t) {
         // The steps always run in this order. Because onError checks done, a terminal call that
-        // came earlier sends t to l9.a_2.m instead of the downstream.
-        a9.b_2.a(t);
-        upstream.b();
+        // came earlier sends t to RxJavaPlugins.onError instead of the downstream.
+        Exceptions.throwIfFatal(t);
+        upstream.dispose();
         onError(t);
     }
 
@@ -133,13 +138,13 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
      * @param mode the requested fusion mode
      * @return the established fusion mode or 0 if fusion is rejected
      */
-    protected final int requestFusion(int mode) {
-        // For example, mode 3 is passed to h, but mode 7 has bit 4 set and returns 0 without
+    protected final int transitiveBoundaryFusion(int mode) {
+        // For example, mode 3 is passed to requestFusion, but mode 7 has bit 4 set and returns 0 without
         // asking. A zero result leaves any earlier sourceMode in place.
-        e9.a_2<T> q = queue;
+        QueueDisposable<T> q = queue;
 
         if (q != null && (mode & 4) == 0) {
-            int m = q.h(mode);
+            int m = q.requestFusion(mode);
             if (m != 0) {
                 sourceMode = m;
             }
@@ -159,7 +164,7 @@ public abstract class BasicFuseableObserver<T, R> implements e_2<T>, e9.a_2<R> {
     public void onError(Throwable e) {
         // A second error never reaches the downstream.
         if (done) {
-            l9.a_2.m(e);
+            RxJavaPlugins.onError(e);
             return;
         }
         done = true;
