@@ -9,6 +9,8 @@ for f in $t/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   unzip -qo "$f" 'res/*' AndroidManifest.xml classes.jar -d $t/aar/$n 2>/dev/null || true
   [ -f $t/aar/$n/classes.jar ] && unzip -qo $t/aar/$n/classes.jar -d $t/classes -x 'META-INF/*' 2>/dev/null || true
+  # Kotlin finds a library's top-level functions (extensions such as findNavController) through its module file
+  [ -f $t/aar/$n/classes.jar ] && unzip -qo $t/aar/$n/classes.jar 'META-INF/*.kotlin_module' -d $t/classes 2>/dev/null || true
 done
 # aapt reads <item type="id"> where newer libraries write <id>
 grep -rl '<id name=' $t/aar/*/res/values* 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g'
@@ -18,8 +20,10 @@ for d in $t/aar/*; do
   res="$res -S $d/res"
   pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)"
 done
+# com.mapbox.maps gets an R too: the app reaches some of its own ids through it (the map library
+# itself is a stand-in in stubs/libs and brings no resources)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
-  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}" \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${pkgs#:}:com.mapbox.maps" \
   -J $t/generated-sources/r -F $t/resources.ap_
 cat > $t/generated-test-resources/com/android/tools/test_config.properties <<P
 android_resource_apk=$(pwd)/$t/resources.ap_
