@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 import kg.nambaapps.taxidriver.utils.views.AutoResizeTextView;
@@ -16,7 +19,7 @@ import kg.nambaapps.taxidriver.utils.views.AutoResizeTextView;
  * Binds the activity_accept_order layout, whose root must be a LinearLayout. Every field is
  * non-null once bind returns.
  */
-public final class AcceptOrderBinding implements w0.a_2 {
+public final class AcceptOrderBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final LinearLayout rootView;
 
@@ -87,62 +90,62 @@ public final class AcceptOrderBinding implements w0.a_2 {
         // Lookups run in field order and stop at the first absent ID, which is the one named in
         // the exception.
         id = R.id.acceptOrder;
-        TextView acceptOrderButton = (TextView) w0.b_2.a(rootView, id);
+        TextView acceptOrderButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (acceptOrderButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.acceptOrderProgressBar;
-        ProgressBar acceptProgressBar = (ProgressBar) w0.b_2.a(rootView, id);
+        ProgressBar acceptProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (acceptProgressBar == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.address;
         // The layout must declare an AutoResizeTextView here. A plain TextView at this ID fails
         // the cast with ClassCastException.
-        AutoResizeTextView address = (AutoResizeTextView) w0.b_2.a(rootView, id);
+        AutoResizeTextView address = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
         if (address == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.comment;
-        AutoResizeTextView comment = (AutoResizeTextView) w0.b_2.a(rootView, id);
+        AutoResizeTextView comment = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
         if (comment == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.distance;
-        TextView distance = (TextView) w0.b_2.a(rootView, id);
+        TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (distance == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.distanceLayout;
-        LinearLayout distanceLayout = (LinearLayout) w0.b_2.a(rootView, id);
+        LinearLayout distanceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (distanceLayout == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.fare;
-        TextView fare = (TextView) w0.b_2.a(rootView, id);
+        TextView fare = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (fare == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.freeLanding;
-        TextView freeLanding = (TextView) w0.b_2.a(rootView, id);
+        TextView freeLanding = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeLanding == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.item_custom_toolbar;
         // The included toolbar is found by its include ID and then bound on its own. A view
         // missing inside it is reported by CustomToolbarBinding.bind, not here.
-        View toolbarView = w0.b_2.a(rootView, id);
+        View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView == null)
             throw new NullPointerException(missingId(rootView, id));
         CustomToolbarBinding toolbar = CustomToolbarBinding.bind(toolbarView);
         id = R.id.item_map;
         // The included map layout is bound the same two-step way, through MapViewBinding.bind.
-        View mapView = w0.b_2.a(rootView, id);
+        View mapView = ViewBindings.findChildViewById(rootView, id);
         if (mapView == null)
             throw new NullPointerException(missingId(rootView, id));
         MapViewBinding map = MapViewBinding.bind(mapView);
         id = R.id.options;
-        GridView options = (GridView) w0.b_2.a(rootView, id);
+        GridView options = (GridView) ViewBindings.findChildViewById(rootView, id);
         if (options == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.paymentType;
-        TextView paymentType = (TextView) w0.b_2.a(rootView, id);
+        TextView paymentType = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (paymentType == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) w0.b_2.a(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null)
             throw new NullPointerException(missingId(rootView, id));
 

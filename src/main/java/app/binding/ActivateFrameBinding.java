@@ -5,12 +5,15 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 /**
  * The root must be a FrameLayout, and bind is the only way to build an instance.
  */
-public final class ActivateFrameBinding implements w0.a_2 {
+public final class ActivateFrameBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final FrameLayout rootView;
 
@@ -36,18 +39,18 @@ public final class ActivateFrameBinding implements w0.a_2 {
 
         // Checks stop at the first missing ID, which is then named in the exception.
         id = R.id.activate;
-        TextView activateButton = (TextView) w0.b_2.a(rootView, id);
+        TextView activateButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (activateButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.item_custom_toolbar;
         // The toolbar include is found by ID, then bound with CustomToolbarBinding.bind. That call
         // throws for missing children of its own.
-        View toolbarView = w0.b_2.a(rootView, id);
+        View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView == null)
             throw new NullPointerException(missingId(rootView, id));
         CustomToolbarBinding toolbar = CustomToolbarBinding.bind(toolbarView);
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) w0.b_2.a(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null)
             throw new NullPointerException(missingId(rootView, id));
 

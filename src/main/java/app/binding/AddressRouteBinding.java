@@ -3,6 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 import kg.nambaapps.taxidriver.utils.views.AutoResizeTextView;
@@ -10,7 +13,7 @@ import kg.nambaapps.taxidriver.utils.views.AutoResizeTextView;
 /**
  * Route row with a LinearLayout root. All five views must exist, or bind throws.
  */
-public final class AddressRouteBinding implements w0.a_2 {
+public final class AddressRouteBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final LinearLayout rootView;
 
@@ -45,25 +48,25 @@ public final class AddressRouteBinding implements w0.a_2 {
 
         // The first missing ID in this order is the one reported, and later lookups are skipped.
         id = R.id.address;
-        AutoResizeTextView address = (AutoResizeTextView) w0.b_2.a(rootView, id);
+        AutoResizeTextView address = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
         if (address == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.addressSeparatorLine;
         // The separator and both dots are kept as plain View with no cast, so any view type at
         // these IDs is accepted.
-        View addressSeparator = w0.b_2.a(rootView, id);
+        View addressSeparator = ViewBindings.findChildViewById(rootView, id);
         if (addressSeparator == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.destination;
-        AutoResizeTextView destination = (AutoResizeTextView) w0.b_2.a(rootView, id);
+        AutoResizeTextView destination = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
         if (destination == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.firstAddressDot;
-        View firstDot = w0.b_2.a(rootView, id);
+        View firstDot = ViewBindings.findChildViewById(rootView, id);
         if (firstDot == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.secondAddressDot;
-        View secondDot = w0.b_2.a(rootView, id);
+        View secondDot = ViewBindings.findChildViewById(rootView, id);
         if (secondDot == null)
             throw new NullPointerException(missingId(rootView, id));
 

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 import kg.nambaapps.taxidriver.utils.views.AutoResizeTextView;
@@ -17,7 +20,7 @@ import kg.nambaapps.taxidriver.utils.views.AutoResizeTextView;
  * Binds the activity_assist_alert layout, whose root must be a LinearLayout. All fields are
  * non-null after bind.
  */
-public final class AssistAlertBinding implements w0.a_2 {
+public final class AssistAlertBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final LinearLayout rootView;
 
@@ -70,44 +73,44 @@ public final class AssistAlertBinding implements w0.a_2 {
         // Lookups follow field order, and the first absent ID ends binding with a
         // NullPointerException naming it.
         id = R.id.cab;
-        AutoResizeTextView cab = (AutoResizeTextView) w0.b_2.a(rootView, id);
+        AutoResizeTextView cab = (AutoResizeTextView) ViewBindings.findChildViewById(rootView, id);
         if (cab == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.cancel;
         // The cancel ID must point at a Button, or the cast throws ClassCastException.
-        Button cancelButton = (Button) w0.b_2.a(rootView, id);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
         if (cancelButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.distance;
-        TextView distance = (TextView) w0.b_2.a(rootView, id);
+        TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (distance == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.distanceLayout;
-        LinearLayout distanceLayout = (LinearLayout) w0.b_2.a(rootView, id);
+        LinearLayout distanceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (distanceLayout == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.help;
-        TextView help = (TextView) w0.b_2.a(rootView, id);
+        TextView help = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (help == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.helpLayout;
-        FrameLayout helpLayout = (FrameLayout) w0.b_2.a(rootView, id);
+        FrameLayout helpLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (helpLayout == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.item_custom_toolbar;
         // Included layouts are fetched by their include ID and then bound separately. A missing
         // child inside them fails in that binding's own bind.
-        View toolbarView = w0.b_2.a(rootView, id);
+        View toolbarView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarView == null)
             throw new NullPointerException(missingId(rootView, id));
         CustomToolbarBinding toolbar = CustomToolbarBinding.bind(toolbarView);
         id = R.id.item_map;
-        View mapView = w0.b_2.a(rootView, id);
+        View mapView = ViewBindings.findChildViewById(rootView, id);
         if (mapView == null)
             throw new NullPointerException(missingId(rootView, id));
         MapViewBinding map = MapViewBinding.bind(mapView);
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) w0.b_2.a(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null)
             throw new NullPointerException(missingId(rootView, id));
 

@@ -7,12 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 /**
  * The root must be a LinearLayout, and every field is non-null after bind.
  */
-public final class BannedApplicationsBinding implements w0.a_2 {
+public final class BannedApplicationsBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final LinearLayout rootView;
 
@@ -42,21 +45,21 @@ public final class BannedApplicationsBinding implements w0.a_2 {
 
         // Checks stop at the first missing ID, which the exception names.
         id = R.id.bannedApplicationList;
-        RecyclerView bannedList = (RecyclerView) w0.b_2.a(rootView, id);
+        RecyclerView bannedList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (bannedList == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) w0.b_2.a(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.separator;
-        View separator = w0.b_2.a(rootView, id);
+        View separator = ViewBindings.findChildViewById(rootView, id);
         if (separator == null)
             throw new NullPointerException(missingId(rootView, id));
         // The title ID comes from com.mapbox.maps.R, not the app's R. The view found must carry
         // that same ID and be a TextView.
         id = com.mapbox.maps.R.id.title;
-        TextView title = (TextView) w0.b_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null)
             throw new NullPointerException(missingId(rootView, id));
 

@@ -5,13 +5,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 /**
  * Bound from the root of an included toolbar by other bindings, so its root must be a
  * LinearLayout.
  */
-public final class CustomToolbarBinding implements w0.a_2 {
+public final class CustomToolbarBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final LinearLayout rootView;
 
@@ -47,19 +50,19 @@ public final class CustomToolbarBinding implements w0.a_2 {
         // The four children are checked in order, and the first missing one throws with its
         // resource name.
         id = R.id.centerButton;
-        ImageView centerButton = (ImageView) w0.b_2.a(rootView, id);
+        ImageView centerButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (centerButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.leftButton;
-        ImageView leftButton = (ImageView) w0.b_2.a(rootView, id);
+        ImageView leftButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (leftButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.rightButton;
-        ImageView rightButton = (ImageView) w0.b_2.a(rootView, id);
+        ImageView rightButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (rightButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.titleTextView;
-        TextView titleView = (TextView) w0.b_2.a(rootView, id);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView == null)
             throw new NullPointerException(missingId(rootView, id));
         // The root itself is not looked up by ID, so rootLayoutRef and rootView always refer to

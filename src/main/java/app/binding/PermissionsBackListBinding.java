@@ -7,13 +7,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 /**
  * Same ConstraintLayout root rule as the other permission screens, with a back icon in place of
  * the next button.
  */
-public final class PermissionsBackListBinding implements w0.a_2 {
+public final class PermissionsBackListBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final ConstraintLayout rootView;
 
@@ -45,19 +48,19 @@ public final class PermissionsBackListBinding implements w0.a_2 {
         // Checks run in field order. The first absent ID throws, so later views are never looked
         // up.
         id = R.id.ic_back;
-        ImageView backIcon = (ImageView) w0.b_2.a(rootView, id);
+        ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backIcon == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.rv_perms;
-        RecyclerView permissionsList = (RecyclerView) w0.b_2.a(rootView, id);
+        RecyclerView permissionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (permissionsList == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.tv_desc;
-        TextView description = (TextView) w0.b_2.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.tv_title;
-        TextView title = (TextView) w0.b_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null)
             throw new NullPointerException(missingId(rootView, id));
 

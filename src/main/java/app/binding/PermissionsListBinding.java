@@ -6,13 +6,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 /**
  * Holds the views of a layout with a ConstraintLayout root. Instances come only from bind, and
  * every field is non-null once it returns.
  */
-public final class PermissionsListBinding implements w0.a_2 {
+public final class PermissionsListBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final ConstraintLayout rootView;
 
@@ -44,19 +47,19 @@ public final class PermissionsListBinding implements w0.a_2 {
         // Views are checked in this order and the first missing ID stops the method. Only that ID
         // is reported, and the later lookups never run.
         id = R.id.btn_next;
-        TextView nextButton = (TextView) w0.b_2.a(rootView, id);
+        TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.rv_perms;
-        RecyclerView permissionsList = (RecyclerView) w0.b_2.a(rootView, id);
+        RecyclerView permissionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (permissionsList == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.tv_desc;
-        TextView description = (TextView) w0.b_2.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.tv_title;
-        TextView title = (TextView) w0.b_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null)
             throw new NullPointerException(missingId(rootView, id));
 

@@ -6,13 +6,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import io.maddevsio.nambataxidriver.R;
 
 /**
  * Uses the same btn_next, tv_desc and tv_title IDs as PermissionsListBinding, with ic_back in
  * place of the list. The root must be a ConstraintLayout.
  */
-public final class PermissionsWithBackBinding implements w0.a_2 {
+public final class PermissionsWithBackBinding implements ViewBinding {
     /** The root layout of this instance. */
     private final ConstraintLayout rootView;
 
@@ -43,19 +46,19 @@ public final class PermissionsWithBackBinding implements w0.a_2 {
         // The order of checks decides which missing ID is reported. Nothing after the first
         // failure is looked up.
         id = R.id.btn_next;
-        TextView nextButton = (TextView) w0.b_2.a(rootView, id);
+        TextView nextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (nextButton == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.ic_back;
-        ImageView backIcon = (ImageView) w0.b_2.a(rootView, id);
+        ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backIcon == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.tv_desc;
-        TextView description = (TextView) w0.b_2.a(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description == null)
             throw new NullPointerException(missingId(rootView, id));
         id = R.id.tv_title;
-        TextView title = (TextView) w0.b_2.a(rootView, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null)
             throw new NullPointerException(missingId(rootView, id));
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import w0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RootViewBinding implements ViewBinding {
   private final View root;
