@@ -51,7 +51,7 @@ public final class AcceptOrderBinding implements ViewBinding {
     public final CustomToolbarBinding toolbar;
 
     /** A non-null reference to a MapViewBinding. */
-    public final MapViewBinding map;
+    public final MapViewBinding itemMap;
 
     /** A non-null reference to a GridView. */
     public final GridView options;
@@ -78,7 +78,7 @@ public final class AcceptOrderBinding implements ViewBinding {
         this.fare = fare;
         this.freeLanding = freeLanding;
         this.toolbar = toolbar;
-        this.map = map;
+        this.itemMap = map;
         this.options = options;
         this.paymentType = paymentType;
         this.progressBar = progressBar;

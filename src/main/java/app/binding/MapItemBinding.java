@@ -17,7 +17,7 @@ public final class MapItemBinding implements ViewBinding {
 
   public final CustomToolbarBinding toolbar;
 
-  public final MapViewBinding map;
+  public final MapViewBinding itemMap;
 
   public final ImageView location;
 
@@ -25,7 +25,7 @@ public final class MapItemBinding implements ViewBinding {
       ImageView location) {
     this.root = root;
     this.toolbar = toolbar;
-    this.map = map;
+    this.itemMap = map;
     this.location = location;
   }
 

@@ -76,9 +76,9 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
         binding.tariff.text = order.pickup.address
         binding.comment.text = order.comment
         binding.fixedPriceSeparator.visibility = if (order.urgent) View.VISIBLE else View.GONE
-        binding.textViewFixedPriceSum.visibility = if (order.urgent) View.VISIBLE else View.GONE
-        binding.textViewFixedPriceTitle.visibility = if (order.urgent) View.VISIBLE else View.GONE
-        binding.textViewFixedPriceSum.text = context.resources.getString(R.string.sum_order, PriceFormatter.
+        binding.fixedPriceSum.visibility = if (order.urgent) View.VISIBLE else View.GONE
+        binding.fixedPriceTitle.visibility = if (order.urgent) View.VISIBLE else View.GONE
+        binding.fixedPriceSum.text = context.resources.getString(R.string.sum_order, PriceFormatter.
                 roundToInt(order.distanceKm))
         binding.endSum.text = OrderUtils.calculateFare(order).toInt().toString()
 

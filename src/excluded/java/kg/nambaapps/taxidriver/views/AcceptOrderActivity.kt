@@ -42,7 +42,7 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
     private var progressBar: ProgressBar? = null
 
     override val binding: CustomToolbarBinding
-        get() = mBinding.itemCustomToolbar
+        get() = mBinding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import app.contract.AlertView
 import app.driver.ui.AlertCreator
 import by.kirich1409.viewbindingdelegate.viewBinding
 import io.maddevsio.nambataxidriver.R
-import kg.nambaapps.taxidriver.databinding.ActivityAlertBinding
+import app.binding.ActivateFrameBinding as ActivityAlertBinding
 import app.binding.CustomToolbarBinding
 
 /**
@@ -21,7 +21,7 @@ class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
     private lateinit var presenter: AlertCreator
 
     override val binding: CustomToolbarBinding
-        get() = mBinding.itemCustomToolbar
+        get() = mBinding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
 
         // presenter is assigned later in onCreate, but clicks arrive only after onCreate returns,
         // so it is set by then.
-        mBinding.acceptOrderButton.setOnClickListener {
+        mBinding.activateButton.setOnClickListener {
             presenter.createAlert()
         }
 
@@ -40,7 +40,7 @@ class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
         runOnUiThread {
             mBinding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             // INVISIBLE keeps the button's space while it is hidden.
-            mBinding.acceptOrderButton.visibility =
+            mBinding.activateButton.visibility =
                 if (loading)
                     View.INVISIBLE
                 else

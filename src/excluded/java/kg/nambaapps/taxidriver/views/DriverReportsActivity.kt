@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import contracts.DriverReportInterface
 import app.orders.dialogs.PeriodPickerSheet
 import io.maddevsio.nambataxidriver.R
-import kg.nambaapps.taxidriver.databinding.ActivityDriverReportsBinding
+import app.binding.ReportsBinding as ActivityDriverReportsBinding
 import app.binding.CustomToolbarBinding
 import app.telemetry.ItemList2
 import app.telemetry.Track

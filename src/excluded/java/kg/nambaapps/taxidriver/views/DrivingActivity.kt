@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
 import contracts.DrivingInterface
 import contracts.LocationView
-import databinding.ActivityDrivingBinding
+import app.binding.TripStatusBinding as ActivityDrivingBinding
 import app.binding.CustomToolbarBinding
 import app.model.GeoZone
 import io.maddevsio.nambataxidriver.R
@@ -211,8 +211,8 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                             else -> zoneNames = "$zoneNames${if (zoneNames.isEmpty()) "" else ", "}${zone.name}"
                         }
                     }
-                    mBinding.markupZones.text = zoneNames
-                    mBinding.markupSum.text = formatCost(this, sum)
+                    mBinding.paidZone.text = zoneNames
+                    mBinding.paidZoneCost.text = formatCost(this, sum)
                     // free landing is shown as one more discount
                     if (order!!.freeLanding) {
                         discountNames = "$discountNames${if (discountNames.isEmpty()) "" else ", "}${getString(R.string.free_landing_short)}"
@@ -220,16 +220,16 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                     }
                     // A total discount of zero or less hides the discount row.
                     if (discount > 0f) {
-                        mBinding.discountLayout.isVisible = true
-                        mBinding.discountNames.text = discountNames
+                        mBinding.discountView.isVisible = true
+                        mBinding.discountZone.text = discountNames
                         // The discount is shown as a negative cost, so 50 is formatted as -50.0.
-                        mBinding.discountSum.text = formatCost(this, -discount.toDouble())
+                        mBinding.discountZoneCost.text = formatCost(this, -discount.toDouble())
                     } else {
-                        mBinding.discountLayout.isVisible = false
+                        mBinding.discountView.isVisible = false
                     }
                 } else {
-                    mBinding.markupZones.text = "---"
-                    mBinding.markupSum.text = formatCost(this, 0.0)
+                    mBinding.paidZone.text = "---"
+                    mBinding.paidZoneCost.text = formatCost(this, 0.0)
                 }
             }
 

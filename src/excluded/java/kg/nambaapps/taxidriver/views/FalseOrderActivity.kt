@@ -27,7 +27,7 @@ class FalseOrderActivity : BaseActivity(R.layout.activity_false_order), FalseOrd
     private var order: Trip? = null
 
     override val basicBinding: CustomToolbarBinding
-        get() = mBinding.itemCustomToolbar
+        get() = mBinding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -28,7 +28,7 @@ class FromStreetActivity : BaseActivity(R.layout.activity_from_street),
     private var progressBar: ProgressBar? = null
 
     override val basicBinding: CustomToolbarBinding
-        get() = mBinding.itemCustomToolbar
+        get() = mBinding.toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ import contracts.LoginView
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale
 import kg.nambaapps.taxidriver.TaxiDriverApplication
-import kg.nambaapps.taxidriver.databinding.FragmentLoginSimpleBinding
+import app.binding.FragmentLoginSimpleBinding
 import kg.nambaapps.taxidriver.services.LocationService
 import app.driver.ui.LoginPresenter
 import app.device.AppSettings

@@ -50,7 +50,7 @@ import com.mapbox.maps.plugin.scalebar.scalebar
 import app.device.AppSettings
 import app.device.ServiceConnector
 import io.maddevsio.nambataxidriver.R
-import kg.nambaapps.taxidriver.databinding.ActivityMapBinding
+import app.binding.MapItemBinding as ActivityMapBinding
 import app.binding.CustomToolbarBinding
 import kotlinx.coroutines.isActive
 import listeners.MapInteractionListener
@@ -83,7 +83,7 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
     private var polylineManager: PolylineAnnotationManager? = null
 
     override fun getBinding(): CustomToolbarBinding {
-        return mBinding.itemCustomToolbar
+        return mBinding.toolbar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -288,7 +288,7 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
 
         // The listener is replaced on every fix, so the button always centres on the most recent
         // reported location at zoom 12.
-        mBinding.locationButton.setOnClickListener {
+        mBinding.location.setOnClickListener {
             val lat = location.latitude
             val lon = location.longitude
             val target = Point.fromLngLat(lon, lat)

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import contracts.MoneyLogsView
 import decorations.DividerDecoration
 import io.maddevsio.nambataxidriver.R
-import kg.nambaapps.taxidriver.databinding.ActivityMoneyLogHistoryBinding
+import app.binding.MoneyLogsBinding as ActivityMoneyLogHistoryBinding
 import app.binding.CustomToolbarBinding
 import models.NotificationMessage
 import presenters.MoneyLogsPresenter
@@ -46,7 +46,7 @@ class MoneyLogsActivity : BaseActivity(R.layout.activity_money_log_history), Mon
     }
 
     override val toolbarBinding: CustomToolbarBinding
-        get() = binding.itemCustomToolbar
+        get() = binding.toolbar
 
     override fun showError(message: String?) {
         if (!isDestroyed) {
@@ -79,7 +79,7 @@ class MoneyLogsActivity : BaseActivity(R.layout.activity_money_log_history), Mon
 
     override fun showEmptyState() {
         runOnUiThread {
-            binding.emptyView.visibility = View.VISIBLE
+            binding.noMoneyLogs.visibility = View.VISIBLE
         }
     }
 }

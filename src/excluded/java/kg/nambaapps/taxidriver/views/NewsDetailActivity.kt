@@ -3,7 +3,7 @@ package kg.nambaapps.taxidriver.views
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import io.maddevsio.nambataxidriver.R
-import kg.nambaapps.taxidriver.databinding.ActivityNewsDetailBinding
+import app.binding.ArticleBinding as ActivityNewsDetailBinding
 import app.binding.CustomToolbarBinding
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,9 +19,9 @@ class NewsDetailActivity : BaseActivity(R.layout.activity_news_detail) {
 
         // Day, month and year each take two digits, e.g. "05.03.24".
         val df = SimpleDateFormat("dd.MM.yy", Locale(Locale.getDefault().language))
-        binding.titleText.setText(intent.getStringExtra("title"))
+        binding.title.setText(intent.getStringExtra("title"))
         // Without a "date" extra the current time is shown.
-        binding.dateText.setText(df.format(Date(intent.getLongExtra("date", System.currentTimeMillis()))))
+        binding.date.setText(df.format(Date(intent.getLongExtra("date", System.currentTimeMillis()))))
     }
 
     override val toolbarBinding: CustomToolbarBinding

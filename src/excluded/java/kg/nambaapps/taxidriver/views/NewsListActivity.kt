@@ -31,7 +31,7 @@ class NewsListActivity : BaseActivity(R.layout.activity_news_list), NewsListInte
 
     private val mBinding: NewsListBinding by viewBinding(NewsListBinding::bind)
     override val activityBinding: CustomToolbarBinding
-        get() = mBinding.itemCustomToolbar
+        get() = mBinding.toolbar
 
     private var controller: NewsListController? = null
 

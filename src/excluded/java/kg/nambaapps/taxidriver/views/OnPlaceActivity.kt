@@ -82,7 +82,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
             latitude = order!!.heading
             longitude = order!!.speed
             mapPresenter?.setDestination(order!!.heading, order!!.speed)
-            mBinding.itemAddress.title.text = order!!.vehicleId
+            mBinding.itemAddress.address.text = order!!.vehicleId
             showAddresses(order)
             mBinding.comment.text = order!!.comment
             mBinding.comment.visibility = if (order!!.comment.isEmpty()) View.GONE else View.VISIBLE
@@ -357,12 +357,12 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         // visible, so a hidden view keeps its old text.
         val isVisible = !endAddress.isNullOrEmpty()
         if (isVisible) {
-            mBinding.itemAddress.address.text = endAddress
+            mBinding.itemAddress.destination.text = endAddress
         }
         val visibility = if (isVisible) View.VISIBLE else View.GONE
-        mBinding.itemAddress.address.visibility = visibility
-        mBinding.itemAddress.subtitle.visibility = visibility
-        mBinding.itemAddress.icon.visibility = visibility
+        mBinding.itemAddress.destination.visibility = visibility
+        mBinding.itemAddress.addressSeparator.visibility = visibility
+        mBinding.itemAddress.secondDot.visibility = visibility
     }
 
     private fun showSimPicker(list: List<SubscriptionInfo>) {

@@ -3,7 +3,7 @@ package kg.nambaapps.taxidriver.views.checkPermsScreen
 import android.content.Context
 import android.content.Intent
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.ActivityCheckPermsBinding
+import app.binding.NavHostBinding as ActivityCheckPermsBinding
 import app.binding.CustomToolbarBinding
 import io.maddevsio.nambataxidriver.R
 import kg.nambaapps.taxidriver.views.BaseActivity

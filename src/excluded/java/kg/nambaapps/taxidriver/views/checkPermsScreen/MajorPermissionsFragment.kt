@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.FragmentMajorPermissionsBinding
+import app.binding.PermissionsListBinding as FragmentMajorPermissionsBinding
 import io.maddevsio.nambataxidriver.R
 import kg.nambaapps.taxidriver.TaxiDriverApplication
 import kg.nambaapps.taxidriver.services.LocationService

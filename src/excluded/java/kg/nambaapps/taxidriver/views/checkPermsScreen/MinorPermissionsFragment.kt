@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.FragmentMinorPermissionBinding
+import app.binding.PermissionsBackListBinding as FragmentMinorPermissionBinding
 import io.maddevsio.nambataxidriver.R
 import app.model.PermissionItem
 import permissions.PermissionType
