@@ -110,7 +110,7 @@ public class AppSettings {
         try {
             signature = context.getPackageManager().getPackageInfo(context.getPackageName(),
                     PackageManager.GET_SIGNATURES).signatures;
-            if (signature.length > 0) {
+            if (signature != null && signature.length > 0) {
                 keyHash = String.valueOf(signature[0].hashCode());
                 Log.d("KeyHash", keyHash);
             }
