@@ -959,6 +959,10 @@ public class ForemanServer implements AutoCloseable {
         if (refused != null) {
             return refused;
         }
+        if (order.status == to) {
+            // a retry of a step already made
+            return display(true, message);
+        }
         if (order.status != from) {
             return display(false, "Order " + id + " is " + order.status + ": this step needs " + from);
         }
@@ -982,33 +986,34 @@ public class ForemanServer implements AutoCloseable {
         if (refused != null) {
             return refused;
         }
-        if (order.status != Trip.Status.IN_PROGRESS) {
+        if (order.status != Trip.Status.IN_PROGRESS && order.status != Trip.Status.COMPLETED) {
             return display(false, "Order " + id + " is " + order.status + ": only a trip in progress can end");
         }
-        double cost = fields.float64(4);
-        order.status = Trip.Status.COMPLETED;
-        order.completedMillis = System.currentTimeMillis();
-        order.cost = cost;
-        order.commission = round(order.fare.feeInPercent ? cost * order.fare.fee / 100 : order.fare.fee);
-        order.clientPaid = order.payment.cash ? cost : Math.min(cost, order.data.clientBalance);
-        double inCash = order.payment.cash ? 0 : round(cost - order.clientPaid);
-        completions.put(id, request);
-        if (!order.payment.cash && order.clientPaid > 0) {
-            addMoney(driver, order.clientPaid, "Payment for order " + id + " (" + order.payment.name + ")", id);
+        if (order.status == Trip.Status.IN_PROGRESS) {
+            double cost = fields.float64(4);
+            order.status = Trip.Status.COMPLETED;
+            order.completedMillis = System.currentTimeMillis();
+            order.cost = cost;
+            order.commission = round(order.fare.feeInPercent ? cost * order.fare.fee / 100 : order.fare.fee);
+            order.clientPaid = order.payment.cash ? cost : Math.min(cost, order.data.clientBalance);
+            order.inCash = order.payment.cash ? 0 : round(cost - order.clientPaid);
+            for (Data.Zone zone : data.zones) {
+                order.fixedZone |= zone.id == fields.int64(13) && zone.type.equals("fixed");
+            }
+            completions.put(id, request);
+            if (!order.payment.cash && order.clientPaid > 0) {
+                addMoney(driver, order.clientPaid, "Payment for order " + id + " (" + order.payment.name + ")", id);
+            }
+            addMoney(driver, -order.commission, "Commission for order " + id, id);
+            events.accept("order " + id + " completed: cost " + cost + ", commission " + order.commission);
         }
-        addMoney(driver, -order.commission, "Commission for order " + id, id);
-        boolean fixedZone = false;
-        for (Data.Zone zone : data.zones) {
-            fixedZone |= zone.id == fields.int64(13) && zone.type.equals("fixed");
-        }
-        boolean locked = fixedZone;
-        events.accept("order " + id + " completed: cost " + cost + ", commission " + order.commission);
+        // a retry after the trip ended gets the same receipt
         return Wire.build(ForemanGrpc.getTakeOrderMethod(), out -> {
             out.writeBool(1, true);
             out.writeString(2, "Order " + id + " completed");
             out.writeDouble(3, order.clientPaid);
-            out.writeDouble(4, inCash);
-            out.writeBool(7, locked);
+            out.writeDouble(4, order.inCash);
+            out.writeBool(7, order.fixedZone);
         });
     }
 

@@ -32,6 +32,9 @@ final class Order {
     double cost;
     double commission;
     double clientPaid;
+    /** What the client has left to pay in cash, and whether the trip ended in a fixed surcharge zone. */
+    double inCash;
+    boolean fixedZone;
 
     Order(long id, long createdMillis, Data.OrderData data, Data.Fare fare, Data.PaymentMethod payment) {
         this.id = id;
