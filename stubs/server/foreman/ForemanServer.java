@@ -1,3 +1,4 @@
+// Stand-in of the pb.Foreman backend server (compiled with the tests): see the class comment.
 package foreman;
 
 import app.telemetry.BookInfo;

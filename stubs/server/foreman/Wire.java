@@ -1,3 +1,4 @@
+// Part of the stand-in pb.Foreman backend server (see ForemanServer).
 package foreman;
 
 import com.google.protobuf.ByteString;
