@@ -841,13 +841,13 @@ public class OrderService extends Service {
             // A move of more than 0.05 km (50 m) ends the wait, and that distance counts toward
             // the trip.
             if (dist > 0.05) {
-              BooleanStateLiveData.INSTANCE.setValue(true);
+              BooleanStateLiveData.INSTANCE.postValue(true);
               stopWaitingClient();
               tripDistance += dist;
             }
           }
         } else {
-          BooleanStateLiveData.INSTANCE.setValue(null);
+          BooleanStateLiveData.INSTANCE.postValue(null);
 
           // Distance is added only while the ride is in progress, not waiting, and trackDistance
           // is set. onBoard and stopWaitingClient clear the flag. The next point then only
