@@ -1,8 +1,0 @@
-package kg.nambaapps.taxidriver.interfaces;
-
-/**
- * A no-argument callback, usable as a lambda because it has one method.
- */
-public interface SimpleCallback {
-    void onCall();
-}

@@ -1,0 +1,9 @@
+package listeners;
+
+public interface OrderStreamListener {
+    void onStreamConnected();
+    /**
+     * Disabling passes a Throwable; enabling passes nothing.
+     */
+    void onStreamError(Throwable error);
+}
