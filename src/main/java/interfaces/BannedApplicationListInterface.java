@@ -1,11 +1,14 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
 /**
  * Extends BaseInterface, so implementers also handle errors, progress and activity starts.
  */
-public interface BannedApplicationListInterface extends BaseInterface {
-    void showBannedApplicationList();
-    void launchUpdateNecessary();
-    void showOrderList();
-    void showLogin();
+public interface BannedApplicationListInterface {
+    void onBannedApplicationsFound();
+    void onUpdateRequired();
+    void onAllServicesStarted();
+    void onNotAuthorized();
+    void onPermissionsMissing();
+    void showProgress(boolean visible);
+    void showError(String message);
 }

@@ -1,13 +1,15 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
-public interface DrivingInterface extends BaseInterface {
+public interface DrivingInterface {
     /**
      * Waiting and stopping the wait are toggled through two separate visibility flags.
      */
-    void setWaitClientVisible(boolean visibility);
-    void setStopWaitClientVisible(boolean visibility);
+    void setRideEnabled(boolean visibility);
+    void setWaitingForClient(boolean visibility);
     void showMessage(String message);
-    void closeActivity();
-    void showCloseActivityError(String message);
-    void showCheckActivity();
+    void dismiss();
+    void showErrorAlert(String message);
+    void showArrived();
+    void setLoading(boolean loading);
+    void showError(String message);
 }

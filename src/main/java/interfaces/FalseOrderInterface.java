@@ -1,11 +1,11 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
-import kg.nambaapps.foreman.Order;
+import app.telemetry.Trip;
 
 public interface FalseOrderInterface {
     /**
      * Confirmation hands back the order; cancellation passes nothing.
      */
-    void orderConfirmed(Order order);
-    void orderCanceled();
+    void onFalseOrderUpdated(Trip order);
+    void onFalseOrderFinished();
 }

@@ -1,8 +1,9 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
-public interface MenuInterface {
+public interface MenuActivityInterface {
     /**
      * The only callback here; this interface does not extend BaseInterface.
      */
-    void showAlert(String message);
+    void showError(String message);
+    void openOkk();
 }

@@ -1,8 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
-public interface MoneyLogsInterface extends BaseInterface {
+public interface MoneyLogsInterface {
     /**
      * Adds an empty-state message to the base progress and error callbacks.
      */
-    void showNoMoneyLogMessage();
+    void showEmptyState();
+    void setLoading(boolean loading);
+    void showError(String message);
 }

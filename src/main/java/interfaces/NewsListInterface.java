@@ -1,8 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package interfaces;
 
-public interface NewsListInterface extends BaseInterface {
+public interface NewsListInterface {
     /**
      * Empty-state message; progress and errors come from BaseInterface.
      */
-    void showNoNewsMessage();
+    void showEmptyState();
+    void setLoading(boolean loading);
+    void showError(String message);
 }

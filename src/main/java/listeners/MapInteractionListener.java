@@ -1,14 +1,14 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-import com.mapbox.mapboxsdk.geometry.LatLng;
+import com.mapbox.geojson.Point;
 
 import java.util.List;
 
-public interface MapInterface {
-    void showRoute(List<LatLng> route);
+public interface MapInteractionListener {
+    void showRoute(List<Point> route);
     /**
      * Zoom is a Mapbox zoom level passed as a float.
      */
-    void moveCamera(LatLng latLng, float zoom);
+    void moveCamera(Point latLng, float zoom);
     void setAllGesturesEnabled(boolean enabled);
 }

@@ -1,10 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-import kg.nambaapps.taxidriver.models.WalletAdapterItem;
+import model.AccountInfo;
 
-public interface WalletAdapterInterface {
+public interface PaymentAccountListener {
     /**
      * Receives the clicked WalletAdapterItem itself, not its index.
      */
-    void onClick(WalletAdapterItem element);
+    void onClick(AccountInfo element);
 }

@@ -1,6 +1,6 @@
-package kg.nambaapps.taxidriver.interfaces;
+package listeners;
 
-public interface WalletInterface extends BaseInterface {
+public interface WalletView {
     void hideErrorMessage();
 
     void onBalanceUpdated(double balance);
@@ -11,4 +11,6 @@ public interface WalletInterface extends BaseInterface {
     void setProgressVisible(boolean visibility);
 
     void setBalanceProgressVisible(boolean visibility);
+
+    void showError(String message);
 }

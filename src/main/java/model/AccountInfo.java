@@ -1,7 +1,7 @@
-package kg.nambaapps.taxidriver.models;
+package model;
 
 //Базовый класс пункта в активности кошелек
-public class WalletAdapterItem {
+public class AccountInfo {
     //Тип отображаемоего объекта
     public int type;
     //Заголовок
@@ -21,13 +21,13 @@ public class WalletAdapterItem {
     /**
      * Text fields start empty rather than null.
      */
-    public WalletAdapterItem(int type) {
+    public AccountInfo(int type) {
         this.type = type;
         title = "";
         description =  "";
         icon = "";
     }
-    public WalletAdapterItem(int type, String title, String description, String icon){
+    public AccountInfo(int type, String title, String description, String icon){
         this.type = type;
         this.title = title;
         this.description = description;

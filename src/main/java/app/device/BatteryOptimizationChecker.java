@@ -1,4 +1,4 @@
-package kg.nambaapps.taxidriver.utils;
+package app.device;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,14 +7,14 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-public class BatteryUtil {
+public class BatteryOptimizationChecker {
 
     public static int REQUEST_CODE = 1234;
 
     /**
      * True only above API 23 when the app is not exempt. API 23 and lower always report false.
      */
-    public static Boolean isBatteryOptimized(Context context) {
+    public static Boolean isBatteryOptimizationEnabled(Context context) {
         PowerManager powerManager = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && powerManager != null) {
             return !powerManager.isIgnoringBatteryOptimizations(context.getApplicationContext().getPackageName());
@@ -45,5 +45,13 @@ public class BatteryUtil {
             intent.setAction(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS);
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * True when the app is exempt from battery optimization, the opposite of
+     * isBatteryOptimizationEnabled.
+     */
+    public static boolean isIgnoringOptimizations(Context context) {
+        return !isBatteryOptimizationEnabled(context);
     }
 }

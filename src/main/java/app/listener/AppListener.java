@@ -1,8 +1,8 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.listener;
 
-public interface BannedApplicationListAdapterInterface {
+public interface AppListener {
     /**
      * Passes the selected entry's package name, not its list position.
      */
-    void onItemSelected(String packageName);
+    void onAppSelected(String packageName);
 }

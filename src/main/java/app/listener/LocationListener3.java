@@ -1,11 +1,11 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.listener;
 
-import kg.nambaapps.foreman.Order;
+import app.telemetry.Trip;
 
-public interface OrderListAdapterInterface {
+public interface LocationListener3 {
     /**
      * Active and new orders are reported through separate callbacks.
      */
-    void activeOrderSelected(Order order);
-    void newOrderSelected(Order order);
+    void activeOrderSelected(Trip order);
+    void onOrderSelected(Trip order);
 }

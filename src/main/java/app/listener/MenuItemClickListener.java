@@ -1,8 +1,8 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.listener;
 
-public interface MenuAdapterInterface {
+public interface MenuItemClickListener {
     /**
      * Passes only the clicked item's int id, not the item.
      */
-    void onMenuClick(int id);
+    void onMenuItemSelected(int id);
 }

@@ -1,10 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.listener;
 
-import kg.nambaapps.foreman.News;
+import app.telemetry.Event;
 
-public interface NewsListAdapterInterface {
+public interface NewsListCallbacks {
     /**
      * Hands over the whole News object, not its list position.
      */
-    void onNewsSelected(News news);
+    void onNewsSelected(Event news);
 }

@@ -1,10 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.listener;
 
-import kg.nambaapps.foreman.DriverStatus;
+import app.telemetry.ModeSetting;
 
-public interface StatusListInterface {
+public interface OrderSelectionListener {
     /**
      * Passes the chosen DriverStatus.Status rather than a list position.
      */
-    void onSelectStatus(DriverStatus.Status status);
+    void onStatusSelected(ModeSetting.Mode status);
 }

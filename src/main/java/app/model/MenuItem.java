@@ -1,15 +1,15 @@
-package kg.nambaapps.taxidriver.adapters.items;
+package app.model;
 
 public class MenuItem {
     public static final int UserInfo = 0;
     public static final int Row = 1;
     public static final int Balance = 2;
 
-    public int type;
+    public int viewType;
     public int id, icon, title;
 
     public MenuItem(int type) {
-        this.type = type;
+        this.viewType = type;
     }
 
     /**
@@ -19,6 +19,6 @@ public class MenuItem {
         this.id = id;
         this.title = title;
         this.icon = icon;
-        this.type = Row;
+        this.viewType = Row;
     }
 }

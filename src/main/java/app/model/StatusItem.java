@@ -1,22 +1,22 @@
-package kg.nambaapps.taxidriver.adapters.items;
+package app.model;
 
-import kg.nambaapps.foreman.DriverStatus;
+import app.telemetry.ModeSetting;
 
 public class StatusItem {
-    public int id, icon, name;
-    public DriverStatus.Status status;
+    public int id, icon, title;
+    public ModeSetting.Mode status;
 
-    public StatusItem(int id, int icon, int name, DriverStatus.Status status) {
+    public StatusItem(int id, int icon, int name, ModeSetting.Mode status) {
         this.id = id;
         this.icon = icon;
-        this.name = name;
+        this.title = name;
         this.status = status;
     }
 
     /**
      * Uses ==, so this is true only for the identical object, or when both are null.
      */
-    public boolean isChecked(DriverStatus.Status status) {
+    public boolean matches(ModeSetting.Mode status) {
         return this.status == status;
     }
 }

@@ -1,10 +1,14 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.driver.contract;
 
 /**
  * View callbacks for an assist alert; neither method carries any data.
  */
-public interface AssistAlertInterface extends BaseInterface {
-    void alertAccepted();
+public interface AlertRequestView {
+    void showAlertSent();
 
-    void closeActivity();
+    void close();
+
+    void setLoading(boolean loading);
+
+    void showError(String message);
 }

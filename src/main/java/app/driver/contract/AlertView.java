@@ -1,8 +1,10 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.driver.contract;
 
-public interface AlertInterface extends BaseInterface {
+public interface AlertView {
     /**
      * Signals that an alert was created without passing the alert itself.
      */
-    void alertCreated();
+    void close();
+    void setLoading(boolean loading);
+    void showError(String message);
 }

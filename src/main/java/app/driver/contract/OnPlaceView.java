@@ -1,11 +1,13 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.driver.contract;
 
-public interface OnPlaceInterface extends BaseInterface {
+public interface OnPlaceView {
     /**
      * Two possible next screens from here: false order or driving.
      */
-    void showFalseOrderActivity();
-    void showDrivingActivity();
-    void closeActivity();
-    void showCloseActivityError(String message);
+    void showOrderAccepted();
+    void showOnBoard();
+    void close();
+    void showErrorMessage(String message);
+    void setLoading(boolean loading);
+    void showError(String message);
 }

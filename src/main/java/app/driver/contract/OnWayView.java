@@ -1,10 +1,12 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.driver.contract;
 
-public interface OnWayInterface extends BaseInterface {
+public interface OnWayView {
     /**
      * The only next screen offered from here is the on-place screen.
      */
-    void showOnPlaceActivity();
-    void closeActivity();
-    void showCloseActivityError(String message);
+    void showOnPlace();
+    void close();
+    void showErrorMessage(String message);
+    void setLoading(boolean loading);
+    void showError(String message);
 }

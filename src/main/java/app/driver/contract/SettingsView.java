@@ -1,17 +1,17 @@
-package kg.nambaapps.taxidriver.interfaces;
+package app.driver.contract;
 
-public interface SettingsInterface {
-    void setDisableMapChecked(boolean disableMap);
-    void setScrollToNewOrderChecked(boolean scrollToNewOrder);
-    void setLongClickChecked(boolean longClickEnabled);
-    void showDistanceEnabled(boolean visibility);
-    void setSortOrdersByRadiusChecked(boolean sortOrdersByRadius);
-    void setNotificationChecked(boolean notificationForNewOrdersChecked);
+public interface SettingsView {
+    void setDisableMap(boolean disableMap);
+    void setScrollToNewOrder(boolean scrollToNewOrder);
+    void setLongClick(boolean longClickEnabled);
+    void setShowDistance(boolean visibility);
+    void setSortOrdersByRadius(boolean sortOrdersByRadius);
+    void setMuteNotifications(boolean notificationForNewOrdersChecked);
     /**
      * updateState and recreateActivity carry no setting name; the others each pass one setting's
      * boolean value.
      */
-    void updateState(boolean enabled);
-    void recreateActivity();
-    void update3DMap(boolean isUse3DMapChecked);
+    void setUpdateAvailable(boolean enabled);
+    void reload();
+    void setMap3DEnabled(boolean isUse3DMapChecked);
 }

@@ -7,7 +7,7 @@ import app.device.MonitoringClient
 import app.device.ServiceConnector
 import app.driver.contract.AlertView
 import app.network.ApiCallback
-import app.response.AlertResponse
+import com.google.protobuf.Empty as AlertResponse
 import kg.nambaapps.taxidriver.services.LocationService
 
 /**

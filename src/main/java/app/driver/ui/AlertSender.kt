@@ -5,9 +5,9 @@ import app.device.ApiClient
 import app.device.ErrorUtils
 import app.device.ServiceConnector
 import app.driver.contract.AlertRequestView
-import app.model.Alert
+import app.telemetry.SensorReading as Alert
 import app.network.ApiCallback
-import app.response.AlertResponse
+import com.google.protobuf.Empty as AlertResponse
 import kg.nambaapps.taxidriver.services.AlertService
 
 class AlertSender(private val context: Context,
@@ -18,7 +18,7 @@ class AlertSender(private val context: Context,
      */
     fun sendAlert(alert: Alert) {
         alertView.setLoading(true)
-        ApiClient.assistAlert(context, alert.id.toInt(), alert.text, object : ApiCallback<AlertResponse> {
+        ApiClient.assistAlert(context, alert.gettimestamp().toInt(), alert.getlabel(), object : ApiCallback<AlertResponse> {
             override fun onCompleted() {}
 
             // Any delivered result, null included, is reported as sent.

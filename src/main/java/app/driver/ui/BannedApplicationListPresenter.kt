@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import api.ApiCallback
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import config.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import interfaces.BannedApplicationListInterface
 import io.maddevsio.nambataxidriver.R
 import java.util.ArrayList
@@ -24,13 +24,13 @@ import kg.nambaapps.taxidriver.services.OrdersService
 import app.telemetry.ItemList
 import app.telemetry.Metadata
 import app.telemetry.MetricBatch
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import app.device.ApiClient
 import app.device.AppSettings
 import app.device.ErrorUtils
 import app.device.MonitoringClient
 import app.device.ServiceConnector
-import utils.hasPermission
+import app.device.hasPermission
 
 /**
  * Drives startup: a remote config version check, then the profile and surcharge zones, then a scan
@@ -105,7 +105,7 @@ class BannedApplicationListPresenter(
             }
 
             override fun onNext(profile: Metadata) {
-                Log.d("wtf", "getProfile: " + Arrays.toString(profile.fields))
+                Log.d("wtf", "getProfile: " + profile)
                 AppSettings.setProfile(profile)
                 loadSurchargeZones()
             }
@@ -118,7 +118,7 @@ class BannedApplicationListPresenter(
     private fun loadSurchargeZones() {
         listInterface.showProgress(true)
 
-        ApiClient.getSurchargeZones(activity, object : ApiCallback<MetricBatch> {
+        ApiClient.getZones(activity, object : ApiCallback<MetricBatch> {
             override fun onError(e: Throwable) {
                 MonitoringClient.sendError("getSurchargeZones", e)
                 e.printStackTrace()
@@ -149,7 +149,7 @@ class BannedApplicationListPresenter(
             remoteConfig!!.fetch(1000)
                 .addOnCompleteListener { task -> onRemoteConfigFetched(criticalVersion, task) }
             // This runs right after the fetch is started, not after it finishes.
-            AppSettings.setOrderCompleted(false)
+            AppSettings.setIsOrderCompleted(false)
         } else {
             loadInitialData()
         }
@@ -161,7 +161,7 @@ class BannedApplicationListPresenter(
     ) {
         // A failed fetch does not block the driver; loading continues without the version check.
         if (task.isSuccessful()) {
-            remoteConfig!!.f()
+            remoteConfig!!.activate()
             checkAppVersion(criticalVersion)
         } else {
             Log.d("FirebaseRemoteConfig  ", "Failed")
@@ -208,7 +208,7 @@ class BannedApplicationListPresenter(
     private fun enablePushNotifications(token: String?) {
         // Push is enabled only once a token has been delivered.
         if (token != null) {
-            FirebaseMessaging.getInstance().u(true)
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true)
         }
     }
 
@@ -219,7 +219,7 @@ class BannedApplicationListPresenter(
     }
 
     private fun showFoundApplications(packageInfoList: List<PackageInfo?>) {
-        adapter.setApplications(packageInfoList)
+        adapter.setApps(packageInfoList)
     }
 
     private fun checkInstalledApplications() {
@@ -327,12 +327,12 @@ class BannedApplicationListPresenter(
             .build()
         // Defaults are applied asynchronously when this completes, and the version check below
         // starts without waiting for it.
-        remoteConfig!!.q(configSettings).addOnCompleteListener { task -> applyRemoteConfigDefaults(task) }
+        remoteConfig!!.setConfigSettingsAsync(configSettings).addOnCompleteListener { task -> applyRemoteConfigDefaults(task) }
         checkRemoteConfigVersion()
     }
 
     private fun applyRemoteConfigDefaults(task: Task<*>) {
-        remoteConfig!!.r(R.xml.remote_config_defaults)
+        remoteConfig!!.setDefaultsAsync(R.xml.remote_config_defaults)
     }
 
     companion object {
@@ -367,4 +367,6 @@ class BannedApplicationListPresenter(
             }
         })
     }
+
+    private fun hasPermission(context: Activity, permission: String): Boolean = context.hasPermission(permission)
 }

@@ -17,7 +17,7 @@ class DriverIncomePresenter(
     private val driverReportInterface: DriverReportInterface
 ) {
     fun loadDriverIncome() {
-        ApiClient.getDriverIncome(activity, object : ApiCallback<Track> {
+        ApiClient.getIncome(activity, object : ApiCallback<Track> {
             override fun onCompleted() {
                 Log.e("ololo", "getDriverIncome onCompleted: ")
             }
@@ -29,7 +29,7 @@ class DriverIncomePresenter(
             override fun onNext(incomeListWrapper: Track?) {
                 Log.e("ololo", "getDriverIncome onNext: ")
                 if (incomeListWrapper != null) {
-                    driverReportInterface.showDriverIncome(incomeListWrapper)
+                    driverReportInterface.onReportLoaded(incomeListWrapper)
                 }
             }
 
@@ -41,7 +41,7 @@ class DriverIncomePresenter(
      * complete separately.
      */
     fun loadDriverIncomeForShift() {
-        ApiClient.getDriverIncomeForShift(activity, object : ApiCallback<ItemList2> {
+        ApiClient.getIncomeForShift(activity, object : ApiCallback<ItemList2> {
             override fun onError(e: Throwable?) {
                 Log.e("ololo", "getDriverIncomeForShift onError: " + e?.localizedMessage)
             }
@@ -49,7 +49,7 @@ class DriverIncomePresenter(
             override fun onNext(incomeForShiftList: ItemList2?) {
                 Log.e("ololo", "getDriverIncomeForShift onNext: ")
                 if (incomeForShiftList != null) {
-                    driverReportInterface.showDriverIncomeForShift(incomeForShiftList)
+                    driverReportInterface.onTodayDataLoaded(incomeForShiftList)
                 }
             }
 

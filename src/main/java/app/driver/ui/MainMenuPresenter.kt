@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import api.ApiCallback
 import interfaces.MenuActivityInterface
-import interfaces.MenuItemClickListener
+import app.listener.MenuItemClickListener
 import io.maddevsio.nambataxidriver.R
 import kg.nambaapps.taxidriver.views.DriverReportsActivity
 import kg.nambaapps.taxidriver.views.LoginActivity
@@ -18,7 +18,7 @@ import kg.nambaapps.taxidriver.views.MapActivity
 import kg.nambaapps.taxidriver.views.NewsListActivity
 import kg.nambaapps.taxidriver.views.SettingsActivity
 import kg.nambaapps.taxidriver.views.WalletActivity
-import menu.MenuItem
+import app.model.MenuItem
 import app.telemetry.DoubleReading
 import app.telemetry.Metadata
 import app.device.ApiClient
@@ -126,10 +126,10 @@ class MainMenuPresenter(
                 activity,
                 R.style.AlertDialog
             )
-                .i(activity.getString(R.string.whatsapp_message)).d(true).l(
+                .setMessage(activity.getString(R.string.whatsapp_message)).setCancelable(true).setPositiveButton(
                     R.string.accept,
                     ::onWhatsAppDialogAccepted
-                ).q()
+                ).show()
         }
     }
 
@@ -205,13 +205,13 @@ class MainMenuPresenter(
             LoginActivity.startWithMessage(activity)
         } else if (menuItem == R.id.payment_methods) {
             activity.startActivity(
-                WalletActivity.newIntent(
+                WalletActivity.createIntent(
                     activity
                 )
             )
         } else if (menuItem == R.id.menu_map) {
             activity.startActivity(
-                MapActivity.newIntent(
+                MapActivity.createMapIntent(
                     activity
                 )
             )
@@ -230,7 +230,7 @@ class MainMenuPresenter(
             openWhatsAppLink("https://api.whatsapp.com/send?phone=15550000000")
         } else if (menuItem == R.id.menu_news) {
             activity.startActivity(
-                NewsListActivity.newIntent(
+                NewsListActivity.createIntent(
                     activity
                 )
             )

@@ -24,7 +24,7 @@ class MoneyLogsController(private val activity: MoneyLogsActivity,
         recyclerView.adapter = adapter
     }
 
-    fun loadMoneyLogs() {
+    fun load() {
         ApiClient.getMoneyLogs(activity, Limit.newBuilder().build(), object : ApiCallback<MoneyLogsListResponse> {
             override fun onCompleted() {
             }

@@ -33,7 +33,7 @@ class NewsListController(private val activity: Activity,
                 newsListInterface.setLoading(false)
                 // With no events the empty state is shown and the adapter keeps its previous news.
                 if (response.eventsCount > 0) {
-                    activity.runOnUiThread { adapter.setNews(response.events) }
+                    activity.runOnUiThread { adapter.setNews(response.eventsList) }
                 } else {
                     newsListInterface.showEmptyState()
                 }

@@ -7,8 +7,8 @@ import app.device.MonitoringClient
 import app.device.ServiceConnector
 import app.driver.contract.OnPlaceView
 import app.driver.contract.OrderListener
-import app.model.Order
-import app.model.Result
+import app.telemetry.Trip as Order
+import app.telemetry.Display as Result
 import app.network.ApiCallback
 import kg.nambaapps.taxidriver.services.OrderService
 import kg.nambaapps.taxidriver.services.OrdersService
@@ -102,15 +102,15 @@ class OnPlacePresenter(private val context: Context,
             override fun onCompleted() {}
 
             override fun onNext(result: Result) {
-                if (result.success) {
+                if (result.enabled) {
                     view.showOrderAccepted()
                     view.close()
-                } else if (result.orderNotExist) {
+                } else if (result.visible) {
                     // The server no longer has the order, so local tracking stops and the orders
                     // service reconnects after a delay.
                     ServiceConnector.requestOrderService(context) { service -> handleOrderService(this@OnPlacePresenter, service) }
                 } else {
-                    view.showErrorMessage(result.message)
+                    view.showErrorMessage(result.label)
                 }
             }
 
@@ -144,13 +144,13 @@ class OnPlacePresenter(private val context: Context,
 
             override fun onNext(result: Result) {
                 view.setLoading(false)
-                if (result.success) {
+                if (result.enabled) {
                     view.showOnBoard()
                     view.close()
-                } else if (result.orderNotExist) {
+                } else if (result.visible) {
                     ServiceConnector.requestOrderService(context) { service -> handleOrderService(this@OnPlacePresenter, service) }
                 } else {
-                    view.showErrorMessage(result.message)
+                    view.showErrorMessage(result.label)
                 }
             }
 

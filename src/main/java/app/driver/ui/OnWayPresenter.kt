@@ -8,9 +8,9 @@ import app.device.MonitoringClient
 import app.device.ServiceConnector
 import app.driver.contract.OnWayView
 import app.driver.contract.OrderListener
-import app.model.BaseResponse
-import app.model.Order
-import app.model.Result
+import app.telemetry.Reading as BaseResponse
+import app.telemetry.Trip as Order
+import app.telemetry.Display as Result
 import app.network.ApiCallback
 import kg.nambaapps.taxidriver.services.OrderService
 import kg.nambaapps.taxidriver.services.OrdersService
@@ -106,17 +106,17 @@ class OnWayPresenter(private val context: Context,
 
             override fun onNext(result: Result) {
                 view.setLoading(false)
-                if (result.success) {
+                if (result.enabled) {
                     view.showOnPlace()
                     view.close()
                     Log.e("TAG", "onNext: onPlace Success" )
-                } else if (result.orderNotExist) {
+                } else if (result.visible) {
                     // The server no longer has the order, so local tracking stops and the orders
                     // service reconnects after a delay.
                     ServiceConnector.requestOrderService(context) { service -> handleOrderService(this@OnWayPresenter, service) }
                 } else {
                     Log.e("TAG", "onNext: onPlace Error" )
-                    view.showErrorMessage(result.message)
+                    view.showErrorMessage(result.label)
                 }
                 Log.d("______onPlace", "____ $order")
 
@@ -159,14 +159,14 @@ class OnWayPresenter(private val context: Context,
             }
 
             override fun onNext(result: BaseResponse) {
-                if (result.success) {
+                if (result.isEnabled) {
                     // The view closes right away; the consumer runs whenever the order service is
                     // bound.
                     ServiceConnector.requestOrderService(context, OrderCancelConsumer())
                     view.close()
                 }
                 else {
-                    view.showErrorMessage(result.message)
+                    view.showErrorMessage(result.name)
                 }
             }
 

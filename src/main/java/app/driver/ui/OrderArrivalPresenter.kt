@@ -106,7 +106,7 @@ class OrderArrivalPresenter(private val context: Context,
                     val location = lcService.getLastLocation(true)
 
 
-                    Log.e("olololo", "ARRIVED zones sum: ${it.tripCost.tariffingZoneSums}")
+                    Log.e("olololo", "ARRIVED zones sum: ${it.tripCost.tarrifingZonesSum}")
                     when {
                         // Without GPS nothing is sent. The driver is asked to enable it and can
                         // arrive again.
@@ -121,10 +121,10 @@ class OrderArrivalPresenter(private val context: Context,
                             // and cost sums. A distance from updateDistance takes precedence over
                             // the order's distanceKm.
                             val builder = Metrics.newBuilder().setStartTime(order.createdAt)
-                                .setEndTime(it.pickupTimer.elapsed())
+                                .setEndTime(it.pickupTimer.seconds)
                                 .setMinValue(it.tripDistance)
                                 .setMaxValue(it.tripTotal)
-                                .setCount(it.waitTimer.elapsed())
+                                .setCount(it.waitTimer.seconds)
                                 .setMeanValue(it.tripCost.waitTimeSum)
                                 .setRate(it.tripCost.drivingTimeSum)
                                 .setWeight(distance ?: it.order.distanceKm)
@@ -137,41 +137,41 @@ class OrderArrivalPresenter(private val context: Context,
                             // zone is sent only when it is tariffing_cost.
                             val zone1 = it.firstSurchargeZone
                             val zone2 =it.secondSurchargeZone
-                            if (zone2.type == "discount")
+                            if (zone2.zoneType == "discount")
                             {
-                                Log.e("olololo", "arrived discount = ${zone1.sum} ${zone1.fee} ${zone2.sum} ${zone2.fee}")
+                                Log.e("olololo", "arrived discount = ${zone1.zoneId} ${zone1.cost} ${zone2.zoneId} ${zone2.cost}")
                                 builder
-                                    .setEventCount(zone1.sum).setSpread(zone1.fee)
-                                    .setSamples(zone2.sum).setRatio(zone2.fee)
-                            } else if (zone2.type == "fixed")
+                                    .setEventCount(zone1.zoneId).setSpread(zone1.cost.toDouble())
+                                    .setSamples(zone2.zoneId).setRatio(zone2.cost.toDouble())
+                            } else if (zone2.zoneType == "fixed")
                             {
-                                Log.e("olololo", "arrived fixed = ${zone1.sum} ${zone1.fee} ${zone2.sum} ${zone2.fee}")
+                                Log.e("olololo", "arrived fixed = ${zone1.zoneId} ${zone1.cost} ${zone2.zoneId} ${zone2.cost}")
                                 builder
-                                    .setEventCount(zone1.sum).setSpread(zone1.fee)
-                                    .setBytes(zone2.sum).setQuantile(zone2.fee)
+                                    .setEventCount(zone1.zoneId).setSpread(zone1.cost.toDouble())
+                                    .setBytes(zone2.zoneId).setQuantile(zone2.cost.toDouble())
                             } else
                             {
                                 // The spread is zoneSum plus zoneSumTotal. For example, 40 and 60
                                 // send 100.
-                                if (zone1.type == "tariffing_cost")
+                                if (zone1.zoneType == "tariffing_cost")
                                 {
-                                    Log.e("olololo", "arrived tariffing = ${it.tripCost.zoneSum} zs${zone2.sum} zsid")
+                                    Log.e("olololo", "arrived tariffing = ${it.tripCost.zoneSum} zs${zone2.zoneId} zsid")
                                     builder
-                                        .setEventCount(zone1.sum).setSpread(it.tripCost.zoneSum+it.tripCost.zoneSumTotal)
-                                        .setBytes(zone2.sum).setQuantile(zone2.fee)
+                                        .setEventCount(zone1.zoneId).setSpread(it.tripCost.zoneSum+it.tripCost.zoneSumTotal())
+                                        .setBytes(zone2.zoneId).setQuantile(zone2.cost.toDouble())
                                 } else {
                                     // The first zone is not sent. The quantile becomes zoneSum
                                     // plus zoneSumTotal, for example 40 + 60 = 100.
-                                    Log.e("olololo", "arrived tariffing = ${it.tripCost.zoneSum} zs${zone2.sum} zsid")
+                                    Log.e("olololo", "arrived tariffing = ${it.tripCost.zoneSum} zs${zone2.zoneId} zsid")
                                     builder
-                                        .setBytes(zone2.sum).setQuantile(it.tripCost.zoneSum + it.tripCost.zoneSumTotal)
+                                        .setBytes(zone2.zoneId).setQuantile(it.tripCost.zoneSum + it.tripCost.zoneSumTotal())
                                 }
                             }
                             // Coordinates are optional and are narrowed from Double to Float. With
                             // no last location, the request goes out without them.
                             if (location != null)
-                                builder.setLatitude(location.latitude.toFloat())
-                                    .setLongitude(location.longitude.toFloat())
+                                builder.setSdValue(location.latitude.toFloat())
+                                    .setSpikeValue(location.longitude.toFloat())
 
                             ApiClient.arrived(context, builder.build(), object : ApiCallback<Display> {
                                 override fun onCompleted() {

@@ -8,8 +8,8 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import app.device.AppSettings
 import app.driver.contract.SettingsView
-import app.remoteconfig.RemoteConfigSettings
-import app.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale

@@ -19,7 +19,7 @@ import app.device.ErrorUtils
 import app.device.MonitoringClient
 import app.device.OrderUtils
 import app.device.SoundPlayer
-import format.PriceFormatter
+import app.format.PriceFormatter
 import io.maddevsio.nambataxidriver.R
 import java.util.Objects
 import kg.nambaapps.taxidriver.views.BaseActivity
@@ -49,13 +49,13 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
 
         val dialogView = binding.root
         // Turned back on in dismiss(), so auto-follow stays off only while the dialog is open.
-        AppSettings.autoFollow = false
+        AppSettings.setAutoFollow(false)
 
         // A driver timeout of 0 falls back to 10, so the countdown always has a positive limit.
-        timeLimit = if (order.driver.timeout != 0L) order.driver.timeout else 10
+        timeLimit = if (order.driver.value != 0L) order.driver.value else 10
 
         // Stopped under the same key by stopSound(), which both cancel() and dismiss() call.
-        if (playSound) SoundPlayer.play(ASSIGN_SOUND_KEY, context, Int.MAX_VALUE, R.raw.notification)
+        if (playSound) SoundPlayer(ASSIGN_SOUND_KEY, context, Int.MAX_VALUE, R.raw.notification)
 
         setupViews(dialogView, this)
 
@@ -73,8 +73,8 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
         }
 
         binding.startPoint.text = order.vehicleId
-        binding.tariff.text = order.pickup.address
-        binding.comment.text = order.comment
+        binding.tariff.text = order.pickup.name
+        binding.comment.text = order.driverId
         binding.fixedPriceSeparator.visibility = if (order.urgent) View.VISIBLE else View.GONE
         binding.textViewFixedPriceSum.visibility = if (order.urgent) View.VISIBLE else View.GONE
         binding.textViewFixedPriceTitle.visibility = if (order.urgent) View.VISIBLE else View.GONE
@@ -94,7 +94,7 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
         }
 
         // A null comment counts as empty and hides the comment rows.
-        if (order.comment?.isEmpty() != false) {
+        if (order.driverId?.isEmpty() != false) {
             binding.comment.visibility = View.GONE
             binding.commentTitle.visibility = View.GONE
             binding.commentSeparator.visibility = View.GONE
@@ -119,7 +119,7 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
     }
 
     override fun dismiss() {
-        AppSettings.autoFollow = true
+        AppSettings.setAutoFollow(true)
         // Drops any pending tick so that a TimeOut is never submitted after the dialog has closed.
         handler.removeCallbacks(timerTask)
         stopSound()
@@ -193,7 +193,7 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
     }
 
     private fun applyTariff(order: Trip) {
-        setTariffBackground(order.corporate, order.highlighted, order.autoProcessed)
+        setTariffBackground(order.notified, order.cancelled, order.airport)
     }
 
     private fun setTariffBackground(corporateTariff: Boolean, isHighlight: Boolean, auto: Boolean) {
@@ -215,17 +215,17 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
         // Fixed-price orders show a notice that must be confirmed first
         if (order.urgent) {
             AlertDialog.Builder(context, R.style.AlertDialog)
-                    .i(context.resources.getString(R.string.fix_price_notification))
-                    .d(true)
-                    .l(R.string.ok) { _, _ -> respondToOrder(action, showProgress, dismiss) }
-                    .q()
+                    .setMessage(context.resources.getString(R.string.fix_price_notification))
+                    .setCancelable(true)
+                    .setPositiveButton(R.string.ok) { _, _ -> respondToOrder(action, showProgress, dismiss) }
+                    .show()
         } else {
             respondToOrder(action, showProgress, dismiss)
         }
     }
 
     fun respondToOrder(action: OrderAction.Action, showProgress: Boolean, dismiss: Boolean) {
-        val request = ApiClient.buildOrderFromOrder(action, location, order)
+        val request = ApiClient.buildOrderForTrip(action, location, order)
 
         val callback = object : ApiCallback<Reading> {
             override fun onNext(response: Reading) {
@@ -256,7 +256,7 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
         startTimer()
     }
 
-    fun getAcceptTimeout(): Long = order.createdAt
+    val acceptTimeout: Long get() = order.createdAt
 
     companion object {
         private const val ASSIGN_SOUND_KEY = "ASSIGN_SOUND_KEY"

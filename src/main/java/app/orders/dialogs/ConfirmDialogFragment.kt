@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.PersonalAccountDialogBinding
 import app.device.HighlightSpanner
-import callbacks.ToolbarBinding
+import app.common.Callback as ToolbarBinding
 import io.maddevsio.nambataxidriver.R
 import android.content.DialogInterface
 
@@ -33,7 +33,7 @@ class ConfirmDialogFragment
         // The dialog closes before confirmCallback runs. A confirm tap also passes through
         // onDismiss, so dismissCallback can fire as well.
         dismiss()
-        confirmCallback?.call()
+        confirmCallback?.onDone()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class ConfirmDialogFragment
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissCallback?.call()
+        dismissCallback?.onDone()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -15,7 +15,7 @@ class DiscountZoneDialog(context: Context) : AlertDialog(context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val dialogView = inflater.inflate(R.layout.dialog_discount_zone, null, false)
 
-        m(dialogView)
+        setView(dialogView)
 
         setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.ok)) { dialog, which -> onOkClicked(dialog, which) }
     }

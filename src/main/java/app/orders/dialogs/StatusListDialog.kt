@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ListView
 import android.widget.ProgressBar
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import app.ui.adapter.StatusAdapter
 import io.maddevsio.nambataxidriver.R
 
@@ -13,7 +13,7 @@ import io.maddevsio.nambataxidriver.R
  * A dialog that shows a status list and a progress bar. Each one is toggled on its own, so both or
  * neither can be visible.
  */
-class StatusListDialog(context: Context) : c_2(context) {
+class StatusListDialog(context: Context) : AlertDialog(context) {
 
     private val listView: ListView
     private val progressBar: ProgressBar
@@ -23,7 +23,7 @@ class StatusListDialog(context: Context) : c_2(context) {
         val content = layoutInflater.inflate(R.layout.dialog_status_list, null, false)
         listView = content.findViewById(R.id.listView)
         progressBar = content.findViewById(R.id.progressBar)
-        m(content)
+        setView(content)
         setTitle(context.getString(R.string.your_status))
         // Back presses and outside taps cannot close it, so the caller must dismiss it.
         setCancelable(false)

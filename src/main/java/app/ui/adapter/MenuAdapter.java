@@ -11,9 +11,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -162,7 +165,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public class MenuUserInfoViewHolder extends RecyclerView.ViewHolder {
         SquareImageView avatar;
-        r_2 carPhoto;
+        AppCompatImageView carPhoto;
         FloatingActionButton fab;
         TextView usernameView;
         TextView carInfoView;
@@ -184,31 +187,31 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // way.
             if (ActivityExtensionsKt.isActivityAlive(context)) {
                 (avatar.getDrawable() == null ?
-                        j1.g_2.u(context).r(Integer.valueOf(R.drawable.placeholder_150dp)) :
-                        j1.g_2.u(context).s(parent.getAuthor())).z().p(avatar);
+                        Glide.with(context).load(Integer.valueOf(R.drawable.placeholder_150dp)) :
+                        Glide.with(context).load(parent.getAuthor())).centerCrop().into(avatar);
 
                 // At most two car photos; later ones only fill an empty view
-                for (int i = 0; i < parent.getCar().getPhotoCount() && i < 2; i++) {
-                    j1.c_2<String> request;
+                for (int i = 0; i < parent.getMeta().getTagsCount() && i < 2; i++) {
+                    DrawableRequestBuilder<String> request;
                     if (i == 0) {
-                        request = j1.g_2.u(context).s(parent.getCar().getPhotoUrl(i)).z();
+                        request = Glide.with(context).load(parent.getMeta().getTags(i)).centerCrop();
                     } else if (carPhoto.getDrawable() == null) {
-                        request = j1.g_2.u(context).s(parent.getCar().getPhotoUrl(i)).F(R.drawable.placeholder_150dp);
+                        request = Glide.with(context).load(parent.getMeta().getTags(i)).error(R.drawable.placeholder_150dp);
                     } else {
                         continue;
                     }
-                    request.p(carPhoto);
+                    request.into(carPhoto);
                 }
             }
 
             // parent.getCar() is read without a null check here and in the photo loop above.
             usernameView.setText(itemView.getContext().getString(R.string.user_info, parent.getSummary(), parent.getUrl()));
-            carInfoView.setText(itemView.getContext().getString(R.string.cab_info, parent.getTitle(), parent.getCar().getBrand(), parent.getCar().getModel(), parent.getCar().getColor(), parent.getCar().getNumber()));
+            carInfoView.setText(itemView.getContext().getString(R.string.cab_info, parent.getTitle(), parent.getMeta().getName(), parent.getMeta().getVersion(), parent.getMeta().getPlatform(), parent.getMeta().getLocale()));
         }
     }
 
     public class MenuRowViewHolder extends RecyclerView.ViewHolder {
-        r_2 iconView;
+        AppCompatImageView iconView;
         TextView titleView;
 
         public MenuRowViewHolder(@NonNull View view) {

@@ -53,15 +53,19 @@ public class MoneyLogAdapter extends RecyclerView.Adapter<MoneyLogAdapter.MoneyL
         // milliseconds, so 1,700,000,000 s becomes 1,700,000,000,000 ms.
         holder.dateView.setText(dateFormat.format(new Date(parent.getChild().getSeconds() * 1000L)));
         holder.typeView.setText(parent.getLabel());
-        holder.idView.setText(String.valueOf(parent.getTransactionId()));
+        holder.idView.setText(String.valueOf(parent.getCount()));
         // A transaction id of 0 is shown as a dash instead of the printed zero.
-        if (parent.getTransactionId() == 0) holder.idView.setText("-");
+        if (parent.getCount() == 0) holder.idView.setText("-");
     }
 
     @NonNull
     @Override
     public MoneyLogAdapter.MoneyLogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MoneyLogAdapter.MoneyLogViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_money_log, parent, false));
+    }
+
+    public List<Sample> getItems() {
+        return items;
     }
 
     /**

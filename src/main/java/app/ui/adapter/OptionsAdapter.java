@@ -11,6 +11,8 @@ import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+
 import io.maddevsio.nambataxidriver.R;
 
 import java.util.List;
@@ -61,8 +63,8 @@ public class OptionsAdapter extends BaseAdapter {
         Log.d("OptionsAdapter", "getIconUrl: " + getItem(position).getLabel());
         // Image loading is skipped once the activity is gone, but the popup is still built.
         if (ActivityExtensionsKt.isActivityAlive(context)) {
-            j1.g_2.u(context).s(getItem(position).getLabel())
-                    .O().F(new SvgDecoder(context)).p(option);
+            Glide.with(context).load(getItem(position).getLabel())
+                    .asBitmap().imageDecoder(new SvgDecoder(context)).into(option);
         }
         // A new popup is built on every getView call and anchored to this cell's icon.
         PopupMenu popupMenu = new PopupMenu(context, option);

@@ -195,11 +195,11 @@ public class OrderListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 R.string.fare_description,
                 order.getPickup().getName(),
                 OrderUtils.calculateFare(order),
-                OrderUtils.getLowestCost(order.getPickup().getCosts())
+                OrderUtils.getLowestCost(order.getPickup().getItemsList())
         );
 
-        if (!order.getDestination().getText().isEmpty()) {
-            descriptionString = context.getString(R.string.description_space, descriptionString, order.getDestination().getText());
+        if (!order.getDestination().getName().isEmpty()) {
+            descriptionString = context.getString(R.string.description_space, descriptionString, order.getDestination().getName());
         }
 
         // LANDING

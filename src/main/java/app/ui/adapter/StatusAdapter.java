@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
 import app.listener.OrderSelectionListener;
@@ -27,7 +27,7 @@ import app.model.StatusItem;
  */
 public class StatusAdapter extends BaseAdapter {
     private Context context;
-    private ModeSetting.StatusMode selected;
+    private ModeSetting.Mode selected;
     private List<StatusItem> statuses;
     private OrderSelectionListener listener;
 
@@ -66,7 +66,7 @@ public class StatusAdapter extends BaseAdapter {
 
             viewHolder = new StatusViewHolder();
             viewHolder.root = convertView;
-            viewHolder.iconView = (r_2) convertView.findViewById(com.mapbox.maps.R.id.icon);
+            viewHolder.iconView = (AppCompatImageView) convertView.findViewById(com.mapbox.maps.R.id.icon);
             viewHolder.titleView = convertView.findViewById(com.mapbox.maps.R.id.title);
 
             convertView.setTag(viewHolder);
@@ -101,7 +101,7 @@ public class StatusAdapter extends BaseAdapter {
     /**
      * Passing null empties the list again, because getCount returns zero.
      */
-    public void setSelected(ModeSetting.StatusMode selected) {
+    public void setSelected(ModeSetting.Mode selected) {
         this.selected = selected;
         notifyDataSetChanged();
     }

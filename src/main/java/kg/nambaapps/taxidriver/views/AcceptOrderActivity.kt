@@ -8,8 +8,8 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
-import androidx.appcompat.app.c
-import app.contract.AcceptOrderInterface
+import androidx.appcompat.app.AlertDialog
+import interfaces.AcceptOrderInterface
 import app.device.AppSettings
 import app.device.OrderUtils
 import app.device.ServiceConnector
@@ -18,7 +18,7 @@ import app.driver.ui.AcceptOrderPresenter
 import app.format.PriceFormatter
 import app.orders.dialogs.OrderClickListener
 import app.orders.dialogs.OrderFragment
-import app.proto.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import app.telemetry.ScalarRecord
 import app.telemetry.Trip
 import app.ui.adapter.OptionsAdapter
@@ -41,7 +41,7 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
     private var locationTracker: OrderFragment? = null
     private var progressBar: ProgressBar? = null
 
-    override val binding: CustomToolbarBinding
+    override val toolbarBinding: CustomToolbarBinding
         get() = mBinding.itemCustomToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,35 +79,35 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
         }
         Log.d(AcceptOrderActivity::class.java.simpleName, "$latitude $longitude")
 
-        showStatus(2)
+        showWarningState(2)
 
         // Throws if the layout has no progress bar with this id
         progressBar = findViewById<View>(R.id.acceptOrderProgressBar) as ProgressBar
         mBinding.address.text = order!!.vehicleId
         // Fixed orders show the price, taken from distanceKm, in the button label.
-        mBinding.acceptOrderButton.text = if (order!!.isFixed) {
+        mBinding.acceptOrderButton.text = if (order!!.urgent) {
             getString(R.string.accept_order_fixed_price, PriceFormatter.formatPrice(order!!.distanceKm))
         } else {
             getString(R.string.accept_order)
         }
-        mBinding.comment.text = order!!.comment
+        mBinding.comment.text = order!!.driverId
 
         mBinding.comment.visibility =
-            if (order!!.comment.isEmpty()) View.GONE else View.VISIBLE
+            if (order!!.driverId.isEmpty()) View.GONE else View.VISIBLE
 
         mBinding.fare.text = getString(
             R.string.fare_description,
-            order!!.pickup.fare,
+            order!!.pickup.name,
             OrderUtils.calculateFare(order!!),
-            OrderUtils.getLowestCost(order!!.pickup.fareRangeList)
+            OrderUtils.getLowestCost(order!!.pickup.itemsList)
         )
 
-        mBinding.paymentType.text = order!!.destination.label
+        mBinding.paymentType.text = order!!.destination.name
         mBinding.freeLanding.visibility = if (order!!.active) View.VISIBLE else View.GONE
         // The options list appears only when the order has stops.
         if (order!!.stopsCount > 0) {
             mBinding.options.visibility = View.VISIBLE
-            val labels: MutableList<ScalarRecord> = order!!.stops
+            val labels: MutableList<ScalarRecord> = order!!.stopsList
             mBinding.options.adapter = OptionsAdapter(labels)
         } else {
             mBinding.options.visibility = View.GONE
@@ -150,13 +150,13 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
             }
             // Fixed-price orders need a confirmation, and accepting starts only on OK. Dismissing
             // the dialog does nothing.
-            if (order!!.isFixed) {
-                c.a(this@AcceptOrderActivity, R.style.AlertDialog)
-                    .i(getString(R.string.fix_price_notification))
-                    .d(true)
-                    .l(
+            if (order!!.urgent) {
+                AlertDialog.Builder(this@AcceptOrderActivity, R.style.AlertDialog)
+                    .setMessage(getString(R.string.fix_price_notification))
+                    .setCancelable(true)
+                    .setPositiveButton(
                         R.string.ok,
-                        { dialog, _ -> presenter?.startAcceptOrder() }).q()
+                        { dialog, _ -> presenter?.startAcceptOrder() }).show()
             } else {
                 presenter?.startAcceptOrder()
             }
@@ -191,39 +191,39 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
     /**
      * The dialog cannot be dismissed, so closing it always ends this screen.
      */
-    override fun showError(message: String) {
+    override fun showErrorAlert(message: String) {
         VibratorHelper(this).startVibration()
         runOnUiThread {
             if (!isDestroyed && !isFinishing) {
-                c.a(this@AcceptOrderActivity, R.style.AlertDialog).i(message).d(false)
-                    .l(
+                AlertDialog.Builder(this@AcceptOrderActivity, R.style.AlertDialog).setMessage(message).setCancelable(false)
+                    .setPositiveButton(
                         R.string.close,
-                        { dialog, _ -> finish() }).q()
+                        { dialog, _ -> finish() }).show()
             }
         }
     }
 
-    override fun showLocationPrompt(message: String) {
+    override fun showMessage(message: String) {
         if (!isDestroyed && !isFinishing) {
             runOnUiThread {
-                c.a(this@AcceptOrderActivity, R.style.AlertDialog).i(message).d(true)
-                    .l(
+                AlertDialog.Builder(this@AcceptOrderActivity, R.style.AlertDialog).setMessage(message).setCancelable(true)
+                    .setPositiveButton(
                         R.string.ok,
-                        { dialog, _ -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }).q()
+                        { dialog, _ -> startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }).show()
             }
         }
     }
 
-    override fun showInfo(message: String) {
+    override fun showError(message: String) {
         if (!isDestroyed && !isFinishing) {
             runOnUiThread {
-                c.a(this@AcceptOrderActivity, R.style.AlertDialog).i(message).d(true)
-                    .l(R.string.close, null).q()
+                AlertDialog.Builder(this@AcceptOrderActivity, R.style.AlertDialog).setMessage(message).setCancelable(true)
+                    .setPositiveButton(R.string.close, null).show()
             }
         }
     }
 
-    override fun closeScreen2() {
+    override fun dismiss() {
         finish()
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.c
-import app.contract.AlertView
+import androidx.appcompat.app.AlertDialog
+import app.driver.contract.AlertView
 import app.driver.ui.AlertCreator
 import by.kirich1409.viewbindingdelegate.viewBinding
 import io.maddevsio.nambataxidriver.R
@@ -20,7 +20,7 @@ class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
     private val mBinding: ActivityAlertBinding by viewBinding(ActivityAlertBinding::bind)
     private lateinit var presenter: AlertCreator
 
-    override val binding: CustomToolbarBinding
+    override val toolbarBinding: CustomToolbarBinding
         get() = mBinding.itemCustomToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,11 +49,11 @@ class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
 
     }
 
-    override fun showInfo(message: String) {
+    override fun showError(message: String) {
         if (!isDestroyed) {
             runOnUiThread {
-                c.a(this@AlertActivity, R.style.AlertDialog).i(message).d(true)
-                    .l(R.string.close, null).q()
+                AlertDialog.Builder(this@AlertActivity, R.style.AlertDialog).setMessage(message).setCancelable(true)
+                    .setPositiveButton(R.string.close, null).show()
             }
         }
     }
@@ -61,7 +61,7 @@ class AlertActivity : BaseActivity(R.layout.activity_alert), AlertView {
     /**
      * Finishing afterwards keeps Back from returning to this screen.
      */
-    override fun openHelpOnWay() {
+    override fun close() {
         runOnUiThread {
             startActivity(HelpOnWayActivity.createIntent(this))
             finish()

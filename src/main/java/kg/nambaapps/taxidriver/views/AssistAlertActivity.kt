@@ -10,7 +10,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import app.binding.AssistAlertBinding
 import io.maddevsio.nambataxidriver.R
 import kg.nambaapps.taxidriver.services.LocationService
-import listeners.AlertRequestView
+import app.driver.contract.AlertRequestView
 import app.driver.ui.AlertSender
 import app.telemetry.SensorReading
 import app.device.OrderUtils
@@ -27,7 +27,7 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
     private var alert: SensorReading? = null
 
     companion object {
-        fun newIntent(context: Context?, alert: SensorReading): Intent {
+        fun createIntent(context: Context?, alert: SensorReading): Intent {
             // The alert travels as protobuf bytes under "alert", and onCreate reads it back with
             // parseFrom.
             return Intent(context, AssistAlertActivity::class.java).putExtra("alert", alert.toByteArray())
@@ -37,7 +37,7 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
     private fun showHelping() {
         mBinding.cancelButton.visibility = View.GONE
         mBinding.helpLayout.visibility = View.GONE
-        mBinding.cab.text = getString(R.string.you_are_helping_cab, alert!!.label)
+        mBinding.cab.text = getString(R.string.you_are_helping_cab, alert!!.getlabel())
     }
 
     private fun showClosedDialog() {
@@ -63,15 +63,15 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
     private fun updateDistance(service: LocationService) {
         val location = service.getLastLocation(true)
         // The distance is only shown when the alert has both coordinates
-        if (location == null || alert!!.temperature == 0f || alert!!.humidity == 0f) {
+        if (location == null || alert!!.gettemperature() == 0f || alert!!.gethumidity() == 0f) {
             mBinding.distanceLayout.visibility = View.GONE
             return
         }
 
         val orderLoc = Location("")
 
-        orderLoc.latitude = alert!!.temperature.toDouble()
-        orderLoc.longitude = alert!!.humidity.toDouble()
+        orderLoc.latitude = alert!!.gettemperature().toDouble()
+        orderLoc.longitude = alert!!.gethumidity().toDouble()
         mBinding.distanceLayout.visibility = View.VISIBLE
         // distanceTo returns metres, so dividing by 1000 gives kilometres: 2500 m becomes 2.5.
         val distance = location.distanceTo(orderLoc) / 1000
@@ -92,16 +92,16 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
             .show()
     }
 
-    override fun onProgressChanged(visible: Boolean) {
+    override fun setLoading(visible: Boolean) {
         // Presenter callbacks are posted to the UI thread, so they may be called from any thread.
         runOnUiThread { setProgressVisible(visible) }
     }
 
-    override fun onHelping() {
+    override fun showAlertSent() {
         runOnUiThread { showHelping() }
     }
 
-    override fun onClosed() {
+    override fun close() {
         finish()
     }
 
@@ -109,7 +109,7 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
         presenter?.dispatchAlert(alert)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showError(message: String?) {
         // A dialog is never shown on a destroyed activity.
         if (!isDestroyed) runOnUiThread { showMessageDialog(message) }
     }
@@ -117,8 +117,8 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
     override fun onOrderUpdated(reading: SensorReading?) {
         // The timestamp serves as the alert's identity. A null reading or another alert's update
         // never closes this screen.
-        val alertId = this.alert!!.timestamp
-        val orderId = reading?.timestamp
+        val alertId = this.alert!!.gettimestamp()
+        val orderId = reading?.gettimestamp()
 
         if (alertId == orderId && !isDestroyed) runOnUiThread { showClosedDialog() }
     }
@@ -148,8 +148,8 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
         }
 
         // The coordinates are assigned before the map is initialised.
-        latitude = alert!!.temperature.toDouble()
-        longitude = alert!!.humidity.toDouble()
+        latitude = alert!!.gettemperature()
+        longitude = alert!!.gethumidity()
         val view = mBinding.root
         setContentView(view)
 
@@ -157,7 +157,7 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
         initMapbox(mapView)
         showWarningState(2)
 
-        mBinding.cab.text = getString(R.string.cab_need_help, alert!!.label)
+        mBinding.cab.text = getString(R.string.cab_need_help, alert!!.getlabel())
         mBinding.help.setOnClickListener { acceptAlert(it) }
         mBinding.cancelButton.setOnClickListener { declineAlert(it) }
         presenter = AlertSender(this, this)

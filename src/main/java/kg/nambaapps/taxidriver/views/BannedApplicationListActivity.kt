@@ -14,12 +14,12 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding.BannedApplicationsBinding
-import decorations.DividerItemDecoration
+import kg.nambaapps.taxidriver.utils.views.DividerItemDecoration
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale
 import kg.nambaapps.taxidriver.views.checkPermsScreen.CheckPermissionsActivity
-import listeners.AppListener
-import listeners.BannedApplicationListInterface
+import app.listener.AppListener
+import interfaces.BannedApplicationListInterface
 import app.model.NotificationModel
 import app.driver.ui.BannedApplicationListPresenter
 import app.device.AppSettings
@@ -38,6 +38,9 @@ class BannedApplicationListActivity : AppCompatActivity(R.layout.activity_banned
                 .putExtras(notification.toIntent())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
+
+        @JvmStatic
+        fun createIntent(context: Context?, notification: NotificationModel): Intent = newIntent(context, notification)
     }
 
     private fun setProgressVisible(visible: Boolean) {
@@ -63,30 +66,30 @@ class BannedApplicationListActivity : AppCompatActivity(R.layout.activity_banned
 
     private fun onCloseClicked() = finish()
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun showProgress(loading: Boolean) {
         runOnUiThread { setProgressVisible(loading) }
     }
 
     /**
      * An empty result still reveals the title, separator and list.
      */
-    override fun onEmptyList() {
+    override fun onBannedApplicationsFound() {
         runOnUiThread { showContent() }
     }
 
-    override fun openLogin() {
+    override fun onNotAuthorized() {
         // The incoming intent's extras, such as the notification, are passed on to the next
         // screen.
-        startActivity(LoginActivity.newIntent(this).putExtras(this.intent))
+        startActivity(LoginActivity.createIntent(this).putExtras(this.intent))
         finish()
     }
 
-    override fun openOrderList() {
+    override fun onAllServicesStarted() {
         startActivity(OrderListActivity.newIntent(this).putExtras(this.intent))
         finish()
     }
 
-    override fun openUpdate() {
+    override fun onUpdateRequired() {
         startActivity(Intent(this, UpdateActivity::class.java))
         finish()
     }
@@ -96,8 +99,8 @@ class BannedApplicationListActivity : AppCompatActivity(R.layout.activity_banned
         return destroyed
     }
 
-    override fun openCheckPermissions() {
-        startActivity(CheckPermissionsActivity.newIntent(this))
+    override fun onPermissionsMissing() {
+        startActivity(CheckPermissionsActivity.createIntent(this))
         finish()
     }
 
@@ -140,7 +143,7 @@ class BannedApplicationListActivity : AppCompatActivity(R.layout.activity_banned
         destroyed = true
     }
 
-    override fun onError(error: String?) {
+    override fun showError(error: String?) {
         runOnUiThread {
             // The check runs on the UI thread, so it sees the latest lifecycle flags before
             // showing a dialog.
@@ -150,7 +153,7 @@ class BannedApplicationListActivity : AppCompatActivity(R.layout.activity_banned
         }
     }
 
-    override fun openAppSettings(packageName: String?) {
+    override fun onAppSelected(packageName: String?) {
         // A "package:" URI opens the system details page for that package.
         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:$packageName")))
     }

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.binding.ConnectionDialogBinding
 import app.binding.CustomToolbarBinding
 import app.orders.dialogs.AcceptOrderDialog
-import exceptions.OrderException
+import io.grpc.StatusRuntimeException as OrderException
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale
 import listeners.ErrorListener
@@ -73,7 +73,8 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
 
     private val dismissListener = DialogInterface.OnDismissListener { orderDialog = null }
 
-    protected abstract val binding: CustomToolbarBinding
+    private val binding: CustomToolbarBinding get() = toolbarBinding
+    protected abstract val toolbarBinding: CustomToolbarBinding
 
     private fun getSimpleClassName(): String = BaseActivity::class.java.simpleName
 
@@ -274,10 +275,10 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
             // latest updateAlertView values.
             if (alertDialog == null) {
                 alertDialog = AlertDialog.Builder(this, R.style.AlertDialog)
-                    .p(alertBinding.root)
-                    .d(true)
-                    .j(R.string.close) { dialog, _ -> dialog.cancel() }
-                    .q()
+                    .setView(alertBinding.root)
+                    .setCancelable(true)
+                    .setNegativeButton(R.string.close) { dialog, _ -> dialog.cancel() }
+                    .show()
             } else {
                 alertDialog?.show()
             }
@@ -330,15 +331,15 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         val message = notification.title + (if (notification.title.isEmpty()) "" else "\n") + notification.body
         val snackbar = Snackbar.make(window.decorView, message, Snackbar.LENGTH_LONG)
 
-        val textView = snackbar.C().findViewById(com.google.android.material.R.id.snackbar_text) as TextView
+        val textView = snackbar.view.findViewById(com.google.android.material.R.id.snackbar_text) as TextView
         textView.setTextColor(Color.WHITE)
 
         snackbar.setAction(
             R.string.open
         ) { startActivityForResult(notification.createTargetIntent(this), notification.requestCode) }
-        snackbar.c0(ContextCompat.getColor(this, R.color.colorAccent))
+        snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.colorAccent))
 
-        snackbar.O()
+        snackbar.show()
     }
 
     open fun onMenuAction() {}
@@ -364,7 +365,7 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         runOnUiThread {
             // For the same car this screen always finishes, even when stopped. A new screen is
             // started only while not stopped.
-            AppSettings.checkAssist(this, reading?.label) { sameCar ->
+            AppSettings.checkCabNumber(this, reading?.getlabel()) { sameCar ->
                 if (sameCar) {
                     if (!isDestroyed) {
                         startActivity(HelpOnWayActivity.createIntent(this))

@@ -17,7 +17,7 @@ import app.binding.TripSummaryBinding
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import cb.b_2
+import kotlin.math.roundToInt
 
 import app.device.AppSettings
 import app.device.OrderUtils
@@ -25,20 +25,20 @@ import app.device.ServiceConnector
 
 import app.orders.dialogs.DiscountZoneDialog
 
-import fb.g_2
+import kotlin.ranges.coerceAtMost
 
 import io.maddevsio.nambataxidriver.R
 
 import kg.nambaapps.taxidriver.TaxiDriverApplication
 import kg.nambaapps.taxidriver.services.OrderService
 
-import kotlin.collections.p_2
+import kotlin.collections.firstOrNull
 
 import location.LocationView
 
 import app.model.GeoZone
 
-import orders.TemporalPoint
+import app.telemetry.Metrics2 as TemporalPoint
 import app.telemetry.Trip
 
 class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
@@ -56,9 +56,12 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
         fun createIntent(context: Context): Intent {
             return Intent(context, CheckActivity::class.java)
         }
+
+        @JvmStatic
+        fun newIntent(context: Context): Intent = createIntent(context)
     }
 
-    override fun getBinding(): CustomToolbarBinding = mBinding.itemCustomToolbar
+    override val toolbarBinding: CustomToolbarBinding get() = mBinding.itemCustomToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -201,14 +204,14 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
             mBinding.fromBalanceLayout.visibility = View.VISIBLE
         }
         trip?.let {
-            mBinding.paymentTypeTxt.text = it.getDestination().getTitle()
+            mBinding.paymentTypeTxt.text = it.getDestination().getName()
             setFixedPrice(orderService.hasFixedSurcharge)
             if (orderService.hasFixedSurcharge) {
                 // With a fixed surcharge the total is this km figure plus tripCost.amount, while
                 // sum and fromBalance show the km figure alone. Example: 5.0 and 120.0 give 125.0
                 // before b_2.c.
                 val orderCost: Double = orderService.order.getDistanceKm() //distance
-                mBinding.total.text = b_2.c(orderCost + orderService.tripCost.amount).toString()
+                mBinding.total.text = (orderCost + orderService.tripCost.waitTimeSum).roundToInt().toString()
                 mBinding.sum.text = OrderUtils.formatCost(this, orderCost)
                 mBinding.fromBalance.text = OrderUtils.formatCost(this, orderCost)
                 mBinding.fixedPriceTxt.visibility = View.VISIBLE
@@ -230,16 +233,16 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
             mBinding.notEnoughMoneySeparator.visibility = View.VISIBLE
             mBinding.tvNotEnoughMoney.text = orderService.zoneFee.toString()
             AlertDialog.Builder(this, R.style.AlertDialog)
-                    .i(getString(R.string.payment_in_cash, orderService.zoneFee))
-                    .d(true)
-                    .l(R.string.close, null)
-                    .q()
+                    .setMessage(getString(R.string.payment_in_cash, orderService.zoneFee))
+                    .setCancelable(true)
+                    .setPositiveButton(R.string.close, null)
+                    .show()
         }
     }
 
     private fun showEndAddress(order: Trip) {
-        if (order.endAddress != null && order.endAddress?.isNotEmpty() == true) {
-            mBinding.destination.text = order.endAddress
+        if (order.paymentMethod != null && order.paymentMethod?.isNotEmpty() == true) {
+            mBinding.destination.text = order.paymentMethod
             mBinding.destination.visibility = View.VISIBLE
             mBinding.destinationSeparator.visibility = View.VISIBLE
         } else {
@@ -325,7 +328,7 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
         } else {
             mBinding.paidZone.text = "---"
             Log.e("olololo", "surchargeZonesChanged: " + "zoneSum ="  + zoneSum)
-            mBinding.paidZoneCost.text = OrderUtils.formatCost(this, trip!!.getTaxRate())
+            mBinding.paidZoneCost.text = OrderUtils.formatCost(this, trip!!.getTaxRate().toDouble())
         }
     }
 
@@ -339,9 +342,9 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
             val duration: Float = trip?.getDurationMin()?.toFloat()?: 0.0f
             trip?.let {
                 it.getPickup()?.let { trip ->
-                    val point: TemporalPoint? = trip.getItemsList()?.let { items -> p_2.U(items) }
+                    val point: TemporalPoint? = trip.getItemsList()?.let { items -> items.firstOrNull() }
                     if (point != null) {
-                        mBinding.distanceCost.text = OrderUtils.formatCost(this, ((g_2.g(point.getOffset(), duration) - g_2.g(point.getLimit(), duration)) * point.getRatio()).toDouble())
+                        mBinding.distanceCost.text = OrderUtils.formatCost(this, ((point.getOffset().toFloat().coerceAtMost(duration) - point.getLimit().toFloat().coerceAtMost(duration)) * point.getRatio()).toDouble())
                     }
                 }
             }
@@ -369,7 +372,7 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
             mBinding.paidZoneCost.text = OrderUtils.formatCost(this, currentObjective)
         }
         else if(fixedPrice) {
-            mBinding.paidZoneCost.text = OrderUtils.formatCost(this, trip!!.getTaxRate())
+            mBinding.paidZoneCost.text = OrderUtils.formatCost(this, trip!!.getTaxRate().toDouble())
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
-import contracts.DriverReportInterface
+import interfaces.DriverReportInterface
 import app.orders.dialogs.PeriodPickerSheet
 import io.maddevsio.nambataxidriver.R
 import kg.nambaapps.taxidriver.databinding.ActivityDriverReportsBinding
@@ -14,13 +14,13 @@ import app.telemetry.ItemList2
 import app.telemetry.Track
 import app.driver.ui.DriverIncomePresenter
 import reports.ReportPeriod
-import utils.formatNumber
+import app.device.formatNumber
 
 class DriverReportsActivity : BaseActivity(R.layout.activity_driver_reports), DriverReportInterface {
 
     private val mBinding: ActivityDriverReportsBinding by viewBinding(ActivityDriverReportsBinding::bind)
 
-    override fun getBinding(): CustomToolbarBinding {
+    override val toolbarBinding: CustomToolbarBinding get() {
         return mBinding.itemCustomToolbar
     }
 
@@ -152,4 +152,6 @@ class DriverReportsActivity : BaseActivity(R.layout.activity_driver_reports), Dr
         mBinding.tvCurrentPeriod.text = getString(R.string.current_shift)
         mBinding.rvReports.adapter = adapter
     }
+
+    private fun formatNumber(value: Number): String = value.formatNumber()
 }

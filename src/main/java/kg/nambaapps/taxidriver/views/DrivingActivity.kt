@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import by.kirich1409.viewbindingdelegate.viewBinding
-import contracts.DrivingInterface
+import interfaces.DrivingInterface
 import contracts.LocationView
 import databinding.ActivityDrivingBinding
 import app.binding.CustomToolbarBinding
@@ -23,10 +23,10 @@ import app.driver.ui.OrderArrivalPresenter
 import app.device.AppSettings
 import app.device.BooleanStateLiveData
 import app.device.ServiceConnector
-import utils.formatCost
-import utils.formatDistance
-import utils.formatDuration
-import utils.formatFloat
+import app.device.OrderUtils.formatCost
+import app.device.OrderUtils.formatDistance
+import app.device.OrderUtils.formatDuration
+import app.device.OrderUtils.formatFloat
 import kotlin.math.roundToInt
 
 class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterface, LocationView {
@@ -45,12 +45,12 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
      * button and shows the wait button.
      */
     private fun observeAllPermsAdded() =
-        BooleanStateLiveData.allPermsAdded.observe(this) { b -> b?.run { onStopWaitChanged(false); onWaitVisibilityChanged(true) } }
+        BooleanStateLiveData.observe(this) { b -> b?.run { setWaitingForClient(false); setRideEnabled(true) } }
 
 
     private fun showEndAddress(order: Trip) {
         runOnUiThread {
-            order.endAddress?.takeIf { it.isNotEmpty() }?.let {
+            order.paymentMethod?.takeIf { it.isNotEmpty() }?.let {
                 mBinding.destination.text = it
                 mBinding.destination.isVisible = true
                 mBinding.destinationSeparator.isVisible = true
@@ -59,7 +59,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                 mBinding.destinationSeparator.isVisible = false
             }
             // directions need both destination coordinates
-            order.endAddress?.takeIf { it.isNotEmpty() }?.let {
+            order.paymentMethod?.takeIf { it.isNotEmpty() }?.let {
                 // A zero in either coordinate hides the route button, even when an address is
                 // shown.
                 if (order.score != 0f && order.scoreBonus != 0f) {
@@ -104,7 +104,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         mBinding.arrived.setOnClickListener {
             // In long-click mode a short tap only shows a hint. The confirm dialog is reached by
             // long press alone.
-            if (AppSettings.instance.isLongClick) {
+            if (AppSettings.instance.longClick) {
                 Toast.makeText(this, R.string.long_click_description, Toast.LENGTH_SHORT).show()
             } else {
                 AlertDialog.Builder(this, R.style.AlertDialog)
@@ -117,7 +117,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         }
         // This is read once at creation, so changing the setting takes effect only when the screen
         // is recreated.
-        if (AppSettings.instance.isLongClick) {
+        if (AppSettings.instance.longClick) {
             mBinding.arrived.setOnLongClickListener {
                 AlertDialog.Builder(this@DrivingActivity, R.style.AlertDialog)
                         .setMessage(R.string.complete_trip_alert)
@@ -132,7 +132,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         mBinding.stopWait.setOnClickListener { presenter!!.pauseOrder() }
         // The order arrives through a callback. With no current order the screen closes.
         ServiceConnector.requestOrderService(this) { service ->
-            val o = service.currentOrder
+            val o = service.order
             order = o
             if (o == null) {
                 finish()
@@ -141,7 +141,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                 // For urgent orders, distanceKm seeds both the presenter's distance and the total
                 // shown.
                 if (o.urgent == true) {
-                    presenter!!.setDistance(o.distanceKm)
+                    presenter!!.updateDistance(o.distanceKm)
                     mBinding.total.text = formatFloat(this@DrivingActivity, o.distanceKm)
                 }
                 showEndAddress(o)
@@ -159,7 +159,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
 
     override fun onResume() {
         super.onResume()
-        ServiceConnector.reconnect(this)
+        ServiceConnector.setOrderCallback(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -172,7 +172,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         }
     }
 
-    override val binding: CustomToolbarBinding get() = mBinding.itemCustomToolbar
+    override val toolbarBinding: CustomToolbarBinding get() = mBinding.itemCustomToolbar
 
 
     override fun onDurationChanged(isWaiting: Boolean, duration: Long) =
@@ -181,10 +181,10 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                     // Visibility is toggled only when it doesn't already match the state, so
                     // repeated ticks don't repost changes.
                     isWaiting && (mBinding.wait.isVisible || !mBinding.stopWait.isVisible) -> {
-                        onWaitVisibilityChanged(false);onStopWaitChanged(true)
+                        setRideEnabled(false);setWaitingForClient(true)
                     }
                     !isWaiting && (!mBinding.wait.isVisible || mBinding.stopWait.isVisible) -> {
-                        onWaitVisibilityChanged(true);onStopWaitChanged(false)
+                        setRideEnabled(true);setWaitingForClient(false)
                     }
                 }
                 mBinding.waiting.text = formatDuration(duration)
@@ -200,23 +200,23 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                     var discountNames = ""
                     var discount = 0f
                     for (zone in surchargeZones) {
-                        when (zone.type) {
+                        when (zone.zoneType) {
                             "discount" -> {
                                 // Names join with ", ". For example, discount zones A (20) and B
                                 // (30) give "A, B" and a discount of 50.
-                                discountNames = "$discountNames${if (discountNames.isEmpty()) "" else ", "}${zone.name}"
-                                discount += zone.amount
+                                discountNames = "$discountNames${if (discountNames.isEmpty()) "" else ", "}${zone.label}"
+                                discount += zone.cost
                             }
-                            "fixed" -> zoneNames = "$zoneNames${if (zoneNames.isEmpty()) "" else ", "}${zone.name}"
-                            else -> zoneNames = "$zoneNames${if (zoneNames.isEmpty()) "" else ", "}${zone.name}"
+                            "fixed" -> zoneNames = "$zoneNames${if (zoneNames.isEmpty()) "" else ", "}${zone.label}"
+                            else -> zoneNames = "$zoneNames${if (zoneNames.isEmpty()) "" else ", "}${zone.label}"
                         }
                     }
                     mBinding.markupZones.text = zoneNames
                     mBinding.markupSum.text = formatCost(this, sum)
                     // free landing is shown as one more discount
-                    if (order!!.freeLanding) {
+                    if (order!!.active) {
                         discountNames = "$discountNames${if (discountNames.isEmpty()) "" else ", "}${getString(R.string.free_landing_short)}"
-                        discount += order!!.pickup.landingPrice.toFloat()
+                        discount += order!!.pickup.weight.toFloat()
                     }
                     // A total discount of zero or less hides the discount row.
                     if (discount > 0f) {
@@ -258,8 +258,8 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                                 // (4-4)*2 = 0.
                                 mBinding.distanceCost.text =
                                         formatCost(this@DrivingActivity,
-                                                ((it.offset.coerceAtMost(duration) -
-                                                        it.limit.coerceAtMost(duration)) * it.ratio).toDouble())
+                                                ((it.offset.toFloat().coerceAtMost(duration) -
+                                                        it.limit.toFloat().coerceAtMost(duration)) * it.ratio).toDouble())
                             }
                         }
                     }
@@ -304,14 +304,14 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         }
     }
 
-    override fun openCheck() = runOnUiThread { startActivity(CheckActivity.createIntent(this)) }
+    override fun showArrived() = runOnUiThread { startActivity(CheckActivity.createIntent(this)) }
 
 
-    override fun onFinish() {
+    override fun dismiss() {
         finish()
     }
 
-    override fun showInfoDialog(message: String) {
+    override fun showError(message: String) {
         // Skipped once the activity is destroyed, since a dialog cannot be shown on a destroyed
         // window.
         if (!isDestroyed) runOnUiThread {
@@ -323,7 +323,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         }
     }
 
-    override fun showErrorAndFinish(message: String) {
+    override fun showErrorAlert(message: String) {
         if (!isDestroyed) runOnUiThread {
             AlertDialog.Builder(this, R.style.AlertDialog)
                     .setMessage(message)
@@ -333,11 +333,11 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
         }
     }
 
-    override fun onWaitVisibilityChanged(visible: Boolean) = runOnUiThread { mBinding.wait.isVisible = visible }
+    override fun setRideEnabled(visible: Boolean) = runOnUiThread { mBinding.wait.isVisible = visible }
 
-    override fun onStopWaitChanged(show: Boolean) = runOnUiThread { mBinding.stopWait.isVisible = show }
+    override fun setWaitingForClient(show: Boolean) = runOnUiThread { mBinding.stopWait.isVisible = show }
 
-    override fun onLoadingChanged(isLoading: Boolean) =
+    override fun setLoading(isLoading: Boolean) =
             runOnUiThread {
                 mBinding.progressBar.isVisible = isLoading
                 // isInvisible keeps the button's space, so the layout doesn't shift while loading.
@@ -345,7 +345,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                 mBinding.wait.isClickable = !isLoading
             }
 
-    override fun showLocationSettingsDialog(message: String) {
+    override fun showMessage(message: String) {
         // Also skipped while finishing, so the settings prompt never opens over a closing screen.
         if (!isDestroyed && !isFinishing) runOnUiThread {
             AlertDialog.Builder(this, R.style.AlertDialog)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.binding.CustomToolbarBinding
 import app.binding.ProcessingBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import contracts.FalseOrderInterface
+import interfaces.FalseOrderInterface
 import app.device.OrderUtils
 import app.device.ServiceConnector
 import io.maddevsio.nambataxidriver.R
@@ -26,12 +26,12 @@ class FalseOrderActivity : BaseActivity(R.layout.activity_false_order), FalseOrd
     private var orderWatcher: SingleOrderWatcher? = null
     private var order: Trip? = null
 
-    override val basicBinding: CustomToolbarBinding
+    override val toolbarBinding: CustomToolbarBinding
         get() = mBinding.itemCustomToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(3)
+        showWarningState(3)
         ServiceConnector.requestOrderService(this) { onOrderLoaded(it) }
     }
 
@@ -53,11 +53,11 @@ class FalseOrderActivity : BaseActivity(R.layout.activity_false_order), FalseOrd
         }
     }
 
-    override fun onClose() {
+    override fun onFalseOrderFinished() {
         finish()
     }
 
-    override fun navigateToOrder(order: Trip) {
+    override fun onFalseOrderUpdated(order: Trip) {
         startActivity(OrderUtils.getOrderIntent(this, order))
         // Finishing after starting the order screen keeps this screen off the back stack beneath
         // it.

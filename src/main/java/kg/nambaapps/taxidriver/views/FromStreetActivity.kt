@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import app.binding.CustomToolbarBinding
 import app.binding.OrderDialogBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import contracts.AcceptOrderInterface
+import interfaces.AcceptOrderInterface
 import io.maddevsio.nambataxidriver.R
 import app.driver.ui.AcceptOrderPresenter
 
@@ -27,12 +27,12 @@ class FromStreetActivity : BaseActivity(R.layout.activity_from_street),
     private var presenter: AcceptOrderPresenter? = null
     private var progressBar: ProgressBar? = null
 
-    override val basicBinding: CustomToolbarBinding
+    override val toolbarBinding: CustomToolbarBinding
         get() = mBinding.itemCustomToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(3)
+        showWarningState(3)
 
         progressBar = findViewById<View>(R.id.progressBar) as ProgressBar
         mBinding.cancel.setOnClickListener { onBackClicked(it) }
@@ -55,30 +55,30 @@ class FromStreetActivity : BaseActivity(R.layout.activity_from_street),
         presenter!!.startAcceptOrderAtLocation()
     }
 
-    override fun showLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         // Presenter callbacks are marshalled through runOnUiThread, so they may be called from any
         // thread.
         runOnUiThread { setLoadingState(loading) }
     }
 
-    override fun close() {
+    override fun dismiss() {
         finish()
     }
 
-    override fun showErrorDialog(message: String) {
+    override fun showErrorAlert(message: String) {
         // A dialog cannot be attached to a destroyed activity's window, so the request is dropped.
         if (!isDestroyed) {
             runOnUiThread { showErrorAndClose(message) }
         }
     }
 
-    override fun showMessage(message: String) {
+    override fun showError(message: String) {
         if (!isDestroyed) {
             runOnUiThread { showErrorMessage(message) }
         }
     }
 
-    override fun showLocationError(message: String) {
+    override fun showMessage(message: String) {
         // The location prompt is also skipped while finishing, for example after close().
         if (!isDestroyed && !isFinishing) {
             runOnUiThread { showLocationDialog(message) }
@@ -95,15 +95,15 @@ class FromStreetActivity : BaseActivity(R.layout.activity_from_street),
     private fun showErrorAndClose(message: String) {
         val errorDialog = AlertDialog.Builder(this, R.style.AlertDialog)
         errorDialog
-            .i(message)
-            .d(false)
-            .l(R.string.close) { dialog1: DialogInterface, which: Int ->
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(R.string.close) { dialog1: DialogInterface, which: Int ->
                 onErrorDismissed(
                     dialog1,
                     which
                 )
             }
-            .q()
+            .show()
     }
 
     private fun onErrorDismissed(dialog: DialogInterface, which: Int) {
@@ -113,18 +113,18 @@ class FromStreetActivity : BaseActivity(R.layout.activity_from_street),
     private fun showErrorMessage(message: String) {
         val errorDialog = AlertDialog.Builder(this, R.style.AlertDialog)
         errorDialog
-            .i(message)
-            .d(true)
-            .l(R.string.close, null)
-            .q()
+            .setMessage(message)
+            .setCancelable(true)
+            .setPositiveButton(R.string.close, null)
+            .show()
     }
 
     private fun showLocationDialog(message: String) {
         val builder = AlertDialog.Builder(this, R.style.AlertDialog)
-        builder.i(message)
-            .d(true)
-            .l(R.string.ok) { dialog: DialogInterface, which: Int -> openLocationSettings(dialog, which) }
-            .q()
+        builder.setMessage(message)
+            .setCancelable(true)
+            .setPositiveButton(R.string.ok) { dialog: DialogInterface, which: Int -> openLocationSettings(dialog, which) }
+            .show()
     }
 
     private fun openLocationSettings(dialog: DialogInterface, which: Int) {

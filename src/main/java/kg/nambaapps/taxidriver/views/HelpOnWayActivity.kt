@@ -32,7 +32,7 @@ class HelpOnWayActivity : BaseActivity(R.layout.activity_help_on_way) {
         // back navigation is disabled on this screen
     }
 
-    override val basicBinding: CustomToolbarBinding
+    override val toolbarBinding: CustomToolbarBinding
         get() = CustomToolbarBinding.bind(mBinding.root)
 
     override fun onOrderUpdated(order: SensorReading) {

@@ -30,7 +30,7 @@ import kg.nambaapps.taxidriver.databinding.FragmentLoginSimpleBinding
 import kg.nambaapps.taxidriver.services.LocationService
 import app.driver.ui.LoginPresenter
 import app.device.AppSettings
-import utils.bindLocationService
+import app.device.ServiceConnector.requestLocationService as bindLocationService
 
 /**
  * Login screen. It asks for location permissions when it opens, shows any message passed in the
@@ -88,7 +88,7 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
             paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
         }
         // Pre-fills the stored phone number and password.
-        binding.phoneInput.setText(AppSettings.instance.phoneNumber)
+        binding.phoneInput.setText(AppSettings.instance.username)
         binding.passwordInput.setText(AppSettings.instance.password)
         binding.passwordInput.transformationMethod = PasswordMaskTransformation()
 
@@ -143,7 +143,7 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
         }
     }
 
-    override fun showUpdate(required: Boolean) {
+    override fun showUpdateAvailable(required: Boolean) {
         // runOnUiThread lets this be called from any thread. No dialog is shown once the activity
         // is destroyed.
         if (!this.isDestroyed) {
@@ -183,7 +183,7 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
     }
 
     private fun startLocationTracking(obj: LocationService) {
-        obj.startTracking()
+        obj.registerLocationUpdates()
     }
 
     private fun requestForegroundPermissions() {
@@ -198,7 +198,7 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
         else ActivityCompat.requestPermissions(this, arrayOf(ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE), 100)
     }
 
-    override fun showProgress(isInProgress: Boolean) {
+    override fun setProgressbarVisible(isInProgress: Boolean) {
         runOnUiThread {
             setLoadingState(isInProgress)
         }
@@ -222,7 +222,7 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
             }.create().show()
     }
 
-    override fun openOrderList() {
+    override fun loginSuccess() {
         // Passes this screen's extras on to the order list. finish keeps login out of the back
         // stack.
         startActivity(OrderListActivity.start(this).putExtras(intent))
@@ -236,14 +236,14 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
         }
     }
 
-    override fun openWallet(balance: Double, currency: String?) {
+    override fun showNoMoney(balance: Double, currency: String?) {
         runOnUiThread {
             openWalletScreen(balance, currency)
         }
     }
 
     private fun openWalletScreen(balance: Double, currency: String?) {
-        startActivity(WalletActivity.start(this, balance, currency))
+        startActivity(WalletActivity.createIntentWithDetails(this, balance, currency))
     }
 
     private fun showMessageDialog(message: String?) {

@@ -82,7 +82,7 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
     private var polygonManager: PolygonAnnotationManager? = null
     private var polylineManager: PolylineAnnotationManager? = null
 
-    override fun getBinding(): CustomToolbarBinding {
+    override val toolbarBinding: CustomToolbarBinding get() {
         return mBinding.itemCustomToolbar
     }
 
@@ -273,8 +273,8 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
             mapboxMap?.flyTo(cameraPosition1)
         }
 
-        if (routeType == 2 && AppSettings.instance.surchargeZones.isNotEmpty()) {
-            drawSurchargeZones(AppSettings.instance.surchargeZones)
+        if (routeType == 2 && AppSettings.instance.orders.isNotEmpty()) {
+            drawSurchargeZones(AppSettings.instance.orders)
         }
         // Registration happens only once the style is ready, so location updates never reach a map
         // without a style.
@@ -297,7 +297,7 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
     }
 
     @SuppressLint("ResourceType")
-    override fun onRouteReceived(route: List<Point>) {
+    override fun showRoute(route: List<Point>) {
         if (mapboxMap == null) return
         runOnUiThread {
             drawRoute(route)
@@ -344,16 +344,16 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
                 // Any other value, including an unknown one, uses the general zone colour.
                 if (surchargeZone.zoneType == "discount") {
                     color = R.color.surchargeDiscountZoneColor
-                    path = surchargeZone.path
+                    path = surchargeZone.points
                 } else if (surchargeZone.zoneType == "fixed") {
                     color = R.color.surchargeFixedZoneColor
-                    path = surchargeZone.path
+                    path = surchargeZone.points
                 } else {
                     color = if (surchargeZone.zoneType == "tariffing_cost")
                         R.color.surchargeTariffingZoneColor
                     else R.color.surchargeZoneColor
 
-                    path = surchargeZone.path
+                    path = surchargeZone.points
                 }
 
                 addPolygon(path, color, bgColor)

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.MoneyLogsAdapter
+import app.ui.adapter.MoneyLogAdapter as MoneyLogsAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import contracts.MoneyLogsView
-import decorations.DividerDecoration
+import interfaces.MoneyLogsInterface as MoneyLogsView
+import kg.nambaapps.taxidriver.utils.views.DividerItemDecoration as DividerDecoration
 import io.maddevsio.nambataxidriver.R
 import kg.nambaapps.taxidriver.databinding.ActivityMoneyLogHistoryBinding
 import app.binding.CustomToolbarBinding
-import models.NotificationMessage
-import presenters.MoneyLogsPresenter
+import app.model.NotificationModel as NotificationMessage
+import app.driver.ui.MoneyLogsController as MoneyLogsPresenter
 
 /**
  * Payment history screen. MoneyLogsPresenter loads the entries into the list.
@@ -27,7 +27,7 @@ class MoneyLogsActivity : BaseActivity(R.layout.activity_money_log_history), Mon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(2, R.string.payment_history)
+        showStatusMessage(2, R.string.payment_history)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.addItemDecoration(DividerDecoration(ContextCompat.getDrawable(this, R.drawable.divider)))
@@ -64,7 +64,7 @@ class MoneyLogsActivity : BaseActivity(R.layout.activity_money_log_history), Mon
         }
     }
 
-    override fun showProgress(isInProgress: Boolean) {
+    override fun setLoading(isInProgress: Boolean) {
         runOnUiThread {
             binding.progressBar.visibility = if (isInProgress) View.VISIBLE else View.GONE
         }

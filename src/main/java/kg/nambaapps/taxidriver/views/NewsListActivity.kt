@@ -11,12 +11,12 @@ import app.ui.adapter.NewsAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.binding.CustomToolbarBinding
 import app.binding.NewsListBinding
-import ga.NewsListCallbacks
-import ga.NewsListInterface
+import app.listener.NewsListCallbacks
+import interfaces.NewsListInterface
 import app.model.NotificationModel
 import app.driver.ui.NewsListController
 import io.maddevsio.nambataxidriver.R
-import ma.DividerItemDecoration
+import kg.nambaapps.taxidriver.utils.views.DividerItemDecoration
 import app.telemetry.Event
 
 /**
@@ -30,7 +30,7 @@ class NewsListActivity : BaseActivity(R.layout.activity_news_list), NewsListInte
     }
 
     private val mBinding: NewsListBinding by viewBinding(NewsListBinding::bind)
-    override val activityBinding: CustomToolbarBinding
+    override val toolbarBinding: CustomToolbarBinding
         get() = mBinding.itemCustomToolbar
 
     private var controller: NewsListController? = null
@@ -70,7 +70,7 @@ class NewsListActivity : BaseActivity(R.layout.activity_news_list), NewsListInte
         }
     }
 
-    override fun showEmpty() = runOnUiThread { mBinding.errorMessage.visibility = View.VISIBLE }
+    override fun showEmptyState() = runOnUiThread { mBinding.errorMessage.visibility = View.VISIBLE }
 
     override fun onNewsSelected(news: Event?) {
     }

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.OnPlaceBinding
 import callback.LocationView
-import callback.OnPlaceView
+import app.driver.contract.OnPlaceView
 import com.mapbox.maps.plugin.scalebar.ScaleBarUtils
 import app.device.AppSettings
 import app.device.OrderUtils
 import app.device.PhoneCaller
 import app.device.ServiceConnector
 import app.device.VibratorHelper
-import device.hasPermission
+import app.device.hasPermission
 import io.maddevsio.nambataxidriver.R
 import app.model.GeoZone
 import app.telemetry.Trip
@@ -67,7 +67,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         }
 
         showWarningState(2)
-        mapMode = 1
+        AppSettings.instance.mapMode = 1
 
         // The order UI, the listeners and the presenter exist only inside this callback. Until it
         // runs, orderController stays null. If the order is null, the screen closes and nothing
@@ -84,28 +84,28 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
             mapPresenter?.setDestination(order!!.heading, order!!.speed)
             mBinding.itemAddress.title.text = order!!.vehicleId
             showAddresses(order)
-            mBinding.comment.text = order!!.comment
-            mBinding.comment.visibility = if (order!!.comment.isEmpty()) View.GONE else View.VISIBLE
+            mBinding.comment.text = order!!.driverId
+            mBinding.comment.visibility = if (order!!.driverId.isEmpty()) View.GONE else View.VISIBLE
 
             mBinding.fare.text = getString(
                 R.string.fare_description,
-                order!!.pickup.address(),
+                order!!.pickup.name,
                 OrderUtils.calculateFare(order!!),
-                OrderUtils.getLowestCost(order!!.pickup.costs())
+                OrderUtils.getLowestCost(order!!.pickup.itemsList)
             )
 
-            mBinding.paymentType.text = order!!.destination.text()
+            mBinding.paymentType.text = order!!.destination.name
 
             mBinding.freeLanding.visibility = if (order!!.active) View.VISIBLE else View.GONE
             // Verified orders show the client's name, or the generic client label when the name is
             // empty. Unverified orders always show the operator label.
             val clientText: String = if (order!!.verified) {
-                if (order!!.clientName.isNotEmpty()) order!!.clientName else getString(R.string.client)
+                if (order!!.phone.isNotEmpty()) order!!.phone else getString(R.string.client)
             } else {
                 getString(R.string.operator)
             }
             mBinding.callTheClient.text = getString(R.string.call_the_client, clientText)
-            mBinding.phone.text = OrderUtils.getPhoneNumber(order)
+            mBinding.phone.text = OrderUtils.formatPhone(order)
 
             mBinding.phone.setOnClickListener {
                 if (hasPermission(this, android.Manifest.permission.READ_PHONE_STATE)) {
@@ -118,7 +118,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
                     if (list.size > 1) {
                         showSimPicker(list)
                     } else {
-                        val phoneNumber = OrderUtils.getPhoneNumber(order)
+                        val phoneNumber = OrderUtils.formatPhone(order)
                         PhoneCaller.dial(this, phoneNumber)
                     }
                 } else {
@@ -132,7 +132,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
                 AlertDialog.Builder(this, R.style.AlertDialog)
                     .setMessage(R.string.cancel_trip_alert)
                     .setCancelable(true)
-                    .setPositiveButton(R.string.yes) { _, _ -> orderController!!.fetchOrder() }
+                    .setPositiveButton(R.string.yes) { _, _ -> orderController!!.reportFalseOrder() }
                     .setNegativeButton(R.string.no, null)
                     .show()
             }
@@ -176,13 +176,13 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
     override fun onDestroy() {
         super.onDestroy()
         ServiceConnector.clearOrderCallback(this)
-        orderController?.register()
+        orderController?.removeListener()
     }
 
     override fun onResume() {
         super.onResume()
         mapPresenter?.resetFirstFix()
-        ServiceConnector.registerActivity(this)
+        ServiceConnector.setOrderCallback(this)
     }
 
     override fun onRequestPermissionsResult(
@@ -213,11 +213,11 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         // This activity doesn't display distance
     }
 
-    override fun onFinishRequested() {
+    override fun close() {
         finish()
     }
 
-    override fun onErrorReceived(error: String?) {
+    override fun showErrorMessage(error: String?) {
         // The dialog cannot be cancelled. Closing it finishes the screen. Nothing is shown once
         // the activity is destroyed, because a dialog cannot attach to it.
         if (!isDestroyed) {
@@ -248,7 +248,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         // This activity doesn't display price
     }
 
-    override fun onMessageReceived(message: String?) {
+    override fun showError(message: String?) {
         // Unlike errors, messages are also skipped while finishing, and closing them only
         // dismisses the dialog.
         if (!isDestroyed && !isFinishing) {
@@ -262,27 +262,27 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
         }
     }
 
-    override fun onDrivingStarted() {
+    override fun showOnBoard() {
         runOnUiThread {
             // The service marks the order on board before the driving screen opens. This activity
             // is not finished here.
             ServiceConnector.requestOrderService(this) { value ->
                 value.onBoard()
-                startActivity(DrivingActivity.getStartIntent(this))
+                startActivity(DrivingActivity.createIntent(this))
             }
         }
     }
 
-    override fun onFalseOrderClick() {
+    override fun showOrderAccepted() {
         runOnUiThread {
             ServiceConnector.requestOrderService(this) { value ->
                 value.onFalseOrder()
-                startActivity(FalseOrderActivity.getStartIntent(this))
+                startActivity(FalseOrderActivity.createIntent(this))
             }
         }
     }
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         runOnUiThread {
             mBinding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
             // INVISIBLE instead of GONE keeps the button's space, so the layout does not shift
@@ -352,7 +352,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
     }
 
     private fun showAddresses(order: Trip?) {
-        val endAddress = order?.endAddress
+        val endAddress = order?.paymentMethod
         // This covers a null order as well as a null or empty address. Text is written only when
         // visible, so a hidden view keeps its old text.
         val isVisible = !endAddress.isNullOrEmpty()
@@ -380,7 +380,7 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
             simAdapter = SimCardAdapter(list) {
                 Log.e(TAG, "${it.carrierName}")
                 dialog.dismiss()
-                val phoneNumber = OrderUtils.getPhoneNumber(order)
+                val phoneNumber = OrderUtils.formatPhone(order)
                 // The call goes out on the slot of the chosen subscription.
                 PhoneCaller.placeCallOnSlot(this, phoneNumber, it.simSlotIndex)
             }
@@ -390,4 +390,6 @@ class OnPlaceActivity : MapActivity(), OnPlaceView, LocationView {
             Log.e(TAG, "No active subscriptions (SIM cards) found")
         }
     }
+
+    private fun hasPermission(context: Context, permission: String): Boolean = context.hasPermission(permission)
 }

@@ -15,7 +15,7 @@ import app.binding.SettingsBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.device.AppSettings
 import io.maddevsio.nambataxidriver.R
-import listeners.SettingsView
+import app.driver.contract.SettingsView
 import app.driver.ui.SettingsPresenter
 
 class SettingsActivity : BaseActivity(R.layout.activity_settings), SettingsView {
@@ -25,7 +25,7 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings), SettingsView 
 
     companion object
 
-    override fun getBinding(): CustomToolbarBinding {
+    override val toolbarBinding: CustomToolbarBinding get() {
         return mBinding.itemCustomToolbar
     }
 
@@ -53,18 +53,18 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings), SettingsView 
 
         // The click lambdas read presenter only when tapped, which is after onCreate has assigned
         // it below.
-        mBinding.scrollToNewOrderLayout.setOnClickListener { presenter!!.toggleAnalytics() }
-        mBinding.sortOrdersByRadiusLayout.setOnClickListener { presenter!!.toggleDarkMode() }
+        mBinding.scrollToNewOrderLayout.setOnClickListener { presenter!!.toggleScrollToNewOrder() }
+        mBinding.sortOrdersByRadiusLayout.setOnClickListener { presenter!!.toggleSortOrdersByRadius() }
         // Tapping anywhere on the row opens the spinner's dropdown, as if the spinner itself was
         // clicked.
         mBinding.nightModeLayout.setOnClickListener { mBinding.nightModeSpinner.performClick() }
         mBinding.languageLayout.setOnClickListener { mBinding.languageSpinner.performClick() }
 
 
-        mBinding.notificationsLayout.setOnClickListener { presenter!!.toggleLocation() }
-        mBinding.disableMapLayout.setOnClickListener{ presenter!!.toggleVibration() }
-        mBinding.longClickLayout.setOnClickListener{ presenter!!.toggleAutoStart() }
-        mBinding.map3DLayout.setOnClickListener{ presenter!!.toggleNotifications() }
+        mBinding.notificationsLayout.setOnClickListener { presenter!!.toggleMuteNotifications() }
+        mBinding.disableMapLayout.setOnClickListener{ presenter!!.toggleDisableMap() }
+        mBinding.longClickLayout.setOnClickListener{ presenter!!.toggleLongClick() }
+        mBinding.map3DLayout.setOnClickListener{ presenter!!.toggleMap3D() }
 
 
 
@@ -79,32 +79,32 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings), SettingsView 
         presenter!!.setupLanguageSpinner(languageSpinner)
     }
 
-    override fun setCheckboxDChecked(checked: Boolean) {
+    override fun setDisableMap(checked: Boolean) {
         // runOnUiThread lets the presenter call these setters from any thread; on the main thread
         // it runs at once.
         runOnUiThread { mBinding.disableMap.isChecked = checked }
     }
 
-    override fun setCheckboxSChecked(checked: Boolean) {
+    override fun setLongClick(checked: Boolean) {
         runOnUiThread { mBinding.longClick.isChecked = checked }
     }
 
-    override fun setCheckboxUChecked(checked: Boolean) {
+    override fun setMap3DEnabled(checked: Boolean) {
         runOnUiThread { mBinding.map3D.isChecked = checked }
     }
 
-    override fun setCheckboxYChecked(checked: Boolean) {
+    override fun setMuteNotifications(checked: Boolean) {
         runOnUiThread { mBinding.notifications.isChecked = checked }
     }
 
-    override fun setCheckboxAChecked(checked: Boolean) {
+    override fun setScrollToNewOrder(checked: Boolean) {
         runOnUiThread { mBinding.scrollToNewOrder.isChecked = checked }
     }
 
     /**
      * Hides the whole row, not just the checkbox, when the distance option does not apply.
      */
-    override fun setDistanceVisible(visible: Boolean) {
+    override fun setShowDistance(visible: Boolean) {
         runOnUiThread {
             if (visible) {
                 mBinding.sortOrdersByRadiusLayout.visibility = View.VISIBLE
@@ -120,19 +120,19 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings), SettingsView 
      * Calls onResume to refresh the screen, then sets RESULT_OK so the launching screen can tell
      * that settings changed.
      */
-    override fun onSettingsSaved() {
+    override fun reload() {
         onResume()
         setResult(Activity.RESULT_OK)
     }
 
-    override fun setCheckboxDUpperChecked(checked: Boolean) {
+    override fun setSortOrdersByRadius(checked: Boolean) {
         runOnUiThread {
             mBinding.sortOrdersByRadius.isChecked = checked
         }
     }
 
 
-    override fun setUpdateButtonState(isUpdateAvailable: Boolean) {
+    override fun setUpdateAvailable(isUpdateAvailable: Boolean) {
         runOnUiThread {
             if (isUpdateAvailable) {
                 mBinding.appInfoCheckUpdates.setText(R.string.updates_go)

@@ -43,7 +43,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet), WalletView, Payme
         }
     }
 
-    override fun getBinding(): CustomToolbarBinding {
+    override val toolbarBinding: CustomToolbarBinding get() {
         return mBinding.itemCustomToolbar
     }
 
@@ -64,7 +64,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet), WalletView, Payme
         if (intent != null && intent.extras != null){
             // Replaces the stored username and becomes null if the extra is missing.
             username = intent.getStringExtra("username")
-            setBalance(intent.getDoubleExtra("summ", 0.0))
+            onBalanceUpdated(intent.getDoubleExtra("summ", 0.0))
             mBinding.balanceInsufficient.visibility = View.VISIBLE
         } else {
             presenter!!.loadWallet()
@@ -75,27 +75,27 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet), WalletView, Payme
         presenter!!.loadPaymentMethods()
     }
 
-    override fun setBalance(balance: Double) {
+    override fun onBalanceUpdated(balance: Double) {
         runOnUiThread { mBinding.balanceText.text = OrderUtils.formatCost(this, balance) }
     }
 
-    override fun setProgressVisible(visible: Boolean) {
+    override fun setBalanceProgressVisible(visible: Boolean) {
         runOnUiThread { mBinding.balanceProgressBar.visibility = if (visible) View.VISIBLE else View.GONE }
     }
 
-    override fun setHistoryVisible(visible: Boolean) {
+    override fun setProgressVisible(visible: Boolean) {
         // This drives the list's progress bar, separate from the balance spinner above.
         runOnUiThread { mBinding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE }
     }
 
-    override fun showMessage(message: String?) {
+    override fun showError(message: String?) {
         runOnUiThread {
             mBinding.errorMessage.text = message
             mBinding.errorMessage.visibility = View.VISIBLE
         }
     }
 
-    override fun hideEmptyMessage() {
+    override fun hideErrorMessage() {
         runOnUiThread {
             mBinding.errorMessage.visibility = View.GONE
         }
@@ -104,7 +104,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet), WalletView, Payme
     /**
      * A null account does nothing: nothing is copied and no dialog is shown.
      */
-    override fun onAccountReceived(accountFields: AccountInfo?) {
+    override fun onClick(accountFields: AccountInfo?) {
         if (accountFields != null) {
             copyAccountAndShowPayment(accountFields)
         }
@@ -119,10 +119,10 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet), WalletView, Payme
         Toast.makeText(this, R.string.copy_account_to_clipboard, Toast.LENGTH_SHORT).show()
 
         // The "PersonalAccount" tag identifies this dialog in the fragment manager.
-        ConfirmDialogFragment.FACTORY.newInstance()
+        ConfirmDialogFragment.create()
             .setPersonalAccount(username)
             .setDescription(getString(R.string.walet_payment_description))
-            .setAttentionText(accountFields.attentionText)
+            .setAttentionText(accountFields.description)
             .setButton(getString(R.string.close), null)
             .show(supportFragmentManager, "PersonalAccount")
     }

@@ -24,7 +24,7 @@ class CheckPermissionsActivity : BaseActivity(R.layout.activity_check_perms) {
 
     private val mBinding: ActivityCheckPermsBinding by viewBinding(ActivityCheckPermsBinding::bind)
 
-    override fun getBinding(): CustomToolbarBinding {
+    override val toolbarBinding: CustomToolbarBinding get() {
         // Binds the toolbar views inside this layout's root; each call returns a new binding
         // object.
         return CustomToolbarBinding.bind(mBinding.root)

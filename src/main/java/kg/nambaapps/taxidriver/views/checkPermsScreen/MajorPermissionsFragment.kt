@@ -20,7 +20,7 @@ import permissions.PermissionsAdapter
 import app.device.AppSettings
 import app.device.BatteryOptimizationChecker
 import app.device.ServiceConnector
-import util.hasPermission
+import app.device.hasPermission
 
 class MajorPermissionsFragment :
     BaseFragment<FragmentMajorPermissionsBinding>(R.layout.fragment_major_permissions) {
@@ -57,7 +57,7 @@ class MajorPermissionsFragment :
                 LocationService::registerLocationUpdates
             )
             (requireActivity().applicationContext as
-                    TaxiDriverApplication).getLocationService()?.subscribeToLocationUpdates2()
+                    TaxiDriverApplication).locationService?.subscribeToLocationUpdates2()
             binding.nextButton.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,

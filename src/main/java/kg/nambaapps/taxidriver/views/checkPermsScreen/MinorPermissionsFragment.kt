@@ -35,7 +35,7 @@ class MinorPermissionsFragment :
     }
 
     private fun onContinueClick() {
-        findNavController().q()
+        findNavController().popBackStack()
     }
 
     override fun setupListeners() {
@@ -69,7 +69,7 @@ class MinorPermissionsFragment :
         super.onResume()
         loadItems()
         if (!BatteryOptimizationChecker.isBatteryOptimizationEnabled(requireContext())) {
-            findNavController().q()
+            findNavController().popBackStack()
         }
     }
 }
