@@ -1,4 +1,4 @@
-package kg.nambaapps.taxidriver.adapters;
+package adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,21 +15,21 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.nambaapps.taxidriver.R;
-import kg.nambaapps.taxidriver.interfaces.WalletAdapterInterface;
-import kg.nambaapps.taxidriver.models.WalletAdapterItem;
-import kg.nambaapps.taxidriver.utils.SvgBitmapDecoder;
+import io.maddevsio.nambataxidriver.R;
+import listeners.PaymentAccountListener;
+import model.AccountInfo;
+import app.device.SvgDecoder;
 
 public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Wallet list mixing section headers and payment services, chosen by each item's type.
      */
-    private List<WalletAdapterItem> items = new ArrayList<>();
+    private List<AccountInfo> items = new ArrayList<>();
 
-    private WalletAdapterInterface adapterInterface;
+    private PaymentAccountListener adapterInterface;
 
-    public WalletAdapter(WalletAdapterInterface adapterInterface) {
+    public WalletAdapter(PaymentAccountListener adapterInterface) {
         items = new ArrayList<>();
         this.adapterInterface = adapterInterface;
     }
@@ -37,7 +37,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /**
      * Keeps the given list itself rather than a copy.
      */
-    public void addPaymentMethodItems(List<WalletAdapterItem> methodItems) {
+    public void addPaymentMethodItems(List<AccountInfo> methodItems) {
         items = methodItems;
         notifyDataSetChanged();
     }
@@ -61,7 +61,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        WalletAdapterItem item = items.get(position);
+        AccountInfo item = items.get(position);
         // Clears any listener so that only payment service rows respond to taps.
         holder.itemView.setOnClickListener(null);
         if (holder instanceof PaymentServiceViewHolder) {
@@ -77,7 +77,7 @@ public class WalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (context instanceof AppCompatActivity && ((AppCompatActivity) context).isDestroyed())
                 return;
             // Icons are decoded as SVG into a bitmap before being fitted into the view.
-            Glide.with(context).load(item.icon).asBitmap().imageDecoder(new SvgBitmapDecoder(holder.itemView.getContext())).fitCenter().into(from.icon);
+            Glide.with(context).load(item.icon).asBitmap().imageDecoder(new SvgDecoder(holder.itemView.getContext())).fitCenter().into(from.icon);
         }
     }
 

@@ -1,31 +1,32 @@
-package kg.nambaapps.taxidriver.presenters;
+package app.driver.ui;
 
 import android.content.Context;
 import android.util.Log;
 
-import com.crashlytics.android.Crashlytics;
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.grpc.stub.StreamObserver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.nambaapps.foreman.LoginResponse;
-import kg.nambaapps.foreman.Profile;
-import kg.nambaapps.foreman.SurchargeZonesList;
-import kg.nambaapps.taxidriver.R;
-import kg.nambaapps.taxidriver.interfaces.LoginInterface;
-import kg.nambaapps.taxidriver.interfaces.ReLoginInterface;
+import app.telemetry.Name;
+import app.telemetry.Metadata;
+import app.telemetry.MetricBatch;
+import io.maddevsio.nambataxidriver.R;
+import contracts.LoginView;
+import app.callback.ReLoginCallback;
 import kg.nambaapps.taxidriver.services.AlertService;
 import kg.nambaapps.taxidriver.services.LocationService;
 import kg.nambaapps.taxidriver.services.NotificationService;
-import kg.nambaapps.taxidriver.utils.ApiClient;
-import kg.nambaapps.taxidriver.utils.CheckVersionTask;
-import kg.nambaapps.taxidriver.utils.DataStorage;
-import kg.nambaapps.taxidriver.utils.MonitoringClient;
-import kg.nambaapps.taxidriver.utils.ServicesHelper;
-import kg.nambaapps.taxidriver.utils.StreamErrorUtils;
+import app.device.ApiClient;
+import app.device.VersionCheckTask;
+import app.device.AppSettings;
+import app.device.MonitoringClient;
+import app.device.ServiceConnector;
+import app.device.ErrorUtils;
+import app.telemetry.Trip;
 
 /**
  * Drives driver login and the silent re-login with stored credentials. The re-login state is
@@ -33,24 +34,24 @@ import kg.nambaapps.taxidriver.utils.StreamErrorUtils;
  */
 public class LoginPresenter {
     private Context context;
-    private LoginInterface loginInterface;
+    private LoginView loginInterface;
     /**
      * Callers waiting for the current re-login. Each gets exactly one reLoginSuccess or
      * reLoginError, and then the list is cleared.
      */
-    private static List<ReLoginInterface> reLoginInterfaces = new ArrayList<>();
+    private static List<ReLoginCallback> reLoginInterfaces = new ArrayList<>();
     /**
      * True while a re-login request is in flight. Later calls only queue their callback instead of
      * sending a second login.
      */
     private static boolean reLogining = false;
 
-    public LoginPresenter(Context context, LoginInterface loginInterface) {
+    public LoginPresenter(Context context, LoginView loginInterface) {
         this.context = context;
         this.loginInterface = loginInterface;
         // The update prompt is shown only when an update exists and there is no current order.
-        new CheckVersionTask(updateAvailable ->
-                ServicesHelper.getOrderService(context, orderService ->
+        new VersionCheckTask(updateAvailable ->
+                ServiceConnector.requestOrderService(context, orderService ->
                         loginInterface.showUpdateAvailable(orderService.getOrder() == null && updateAvailable))).execute();
     }
 
@@ -59,39 +60,46 @@ public class LoginPresenter {
     }
 
     /**
+     * Stops every stream of the current session, so the next login starts them afresh.
+     */
+    public static void restartLoginFlow(Context context) {
+        stopServices(context);
+    }
+
+    /**
      * Tears down every stream. All tracked orders are stopped before the orders stream is
      * disconnected. A non-null reason is passed on to the disconnect.
      */
     public static void stopServices(Context context, Throwable reason) {
-        ServicesHelper.getOrdersService(context, ordersService -> {
-            ServicesHelper.getOrderService(context, orderService -> {
+        ServiceConnector.requestOrdersService(context, ordersService -> {
+            ServiceConnector.requestOrderService(context, orderService -> {
                 // Iterates over a copy, so the loop is not affected if the service's active list
                 // changes while tracking stops.
-                List<kg.nambaapps.foreman.Order> orders = new ArrayList<>(ordersService.getActiveOrders());
-                for (kg.nambaapps.foreman.Order o : orders)
+                List<Trip> orders = new ArrayList<>(ordersService.getAcceptedOrders());
+                for (Trip o : orders)
                     orderService.stopTrackingOrder(o);
                 // The current order is stopped as well, whether or not it is among the active
                 // orders.
                 orderService.stopTrackingOrder(orderService.getOrder());
             });
             if (reason == null)
-                ordersService.disconnectStreamAndClearOrders();
+                ordersService.shutdownStreams();
             else
-                ordersService.disconnectStreamAndClearOrders(reason);
+                ordersService.disposeStreams(reason);
         });
-        ServicesHelper.getLocationService(context, LocationService::disconnectLocationStream);
-        ServicesHelper.getNotificationService(context, NotificationService::disconnectNotificationStream);
-        ServicesHelper.getAlertService(context, AlertService::disconnectAlertStream);
+        ServiceConnector.requestLocationService(context, LocationService::stopLocationStream);
+        ServiceConnector.requestNotificationService(context, NotificationService::stopNotifications);
+        ServiceConnector.requestAlertService(context, AlertService::disconnect);
     }
 
     public static void startServices(Context context) {
-        ServicesHelper.getLocationService(context, locationService -> locationService.connectLocationStream());
-        ServicesHelper.getNotificationService(context, NotificationService::connectToNotificationStream);
-        ServicesHelper.getAlertService(context, AlertService::connectToAlertStream);
-        ServicesHelper.getOrdersService(context, ordersService -> {
-            ordersService.connectToStreams();
+        ServiceConnector.requestLocationService(context, locationService -> locationService.startLocationStream());
+        ServiceConnector.requestNotificationService(context, NotificationService::subscribe);
+        ServiceConnector.requestAlertService(context, AlertService::connectToAlertStream);
+        ServiceConnector.requestOrdersService(context, ordersService -> {
+            ordersService.startStreams();
         });
-        ServicesHelper.getOrderService(context, orderService -> {
+        ServiceConnector.requestOrderService(context, orderService -> {
             Log.d("LoginPresenter", "OrderService started");
         });
     }
@@ -100,7 +108,7 @@ public class LoginPresenter {
      * The callback is queued before the flag check, so a caller arriving mid-request is still
      * notified by that request.
      */
-    public static void reLogin(Context context, String from, ReLoginInterface rli) {
+    public static void reLogin(Context context, String from, ReLoginCallback rli) {
         Log.d("ReLogin", "from " + from + " reLoginInterfaces:" + reLoginInterfaces.size() + " reLogining:" + reLogining);
         reLoginInterfaces.add(rli);
         if (reLogining)
@@ -108,16 +116,16 @@ public class LoginPresenter {
         reLogining = true;
         // Services stay stopped if the login fails; only onNext restarts them.
         stopServices(context);
-        Log.d("ReLogin", "username:" + DataStorage.instance.username);
-        ApiClient.login(context, DataStorage.instance.username, DataStorage.instance.password, new StreamObserver<LoginResponse>() {
+        Log.d("ReLogin", "username:" + AppSettings.instance.username);
+        ApiClient.login(context, AppSettings.instance.username, AppSettings.instance.password, new StreamObserver<Name>() {
             @Override
-            public void onNext(LoginResponse value) {
+            public void onNext(Name value) {
                 Log.d("ReLogin", "login: " + value);
-                DataStorage.setSessionId(value.getSessionId());
+                AppSettings.setSessionId(value.getText());
                 // Services restart only after the new session id is stored.
                 startServices(context);
-                for (ReLoginInterface rli : reLoginInterfaces)
-                    rli.reLoginSuccess();
+                for (ReLoginCallback rli : reLoginInterfaces)
+                    rli.onSuccess();
                 reLoginInterfaces.clear();
                 reLogining = false;
             }
@@ -127,8 +135,8 @@ public class LoginPresenter {
                 Log.e("ReLogin", "login onError: " + t.getMessage(), t);
                 MonitoringClient.sendError("login", t);
                 t.printStackTrace();
-                for (ReLoginInterface rli : reLoginInterfaces)
-                    rli.reLoginError();
+                for (ReLoginCallback rli : reLoginInterfaces)
+                    rli.onError();
                 reLoginInterfaces.clear();
                 reLogining = false;
             }
@@ -154,16 +162,16 @@ public class LoginPresenter {
         loginInterface.setProgressbarVisible(true);
         Log.d("Login", "login!");
         stopServices(context);
-        ApiClient.login(context, username, password, new StreamObserver<LoginResponse>() {
+        ApiClient.login(context, username, password, new StreamObserver<Name>() {
             @Override
-            public void onNext(LoginResponse value) {
+            public void onNext(Name value) {
                 Log.d("Login", "login: " + value);
                 // Credentials are saved only after a successful login, so a later reLogin reuses
                 // the last working pair.
-                DataStorage.setSessionId(value.getSessionId());
-                DataStorage.setUsername(username);
-                DataStorage.setPassword(password);
-                ApiClient.updateFCMToken(context, FirebaseInstanceId.getInstance().getToken());
+                AppSettings.setSessionId(value.getText());
+                AppSettings.setUsername(username);
+                AppSettings.setPassword(password);
+                FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> ApiClient.updateFcmToken(context, token));
                 // Login continues as a chain: profile, then surcharge zones, then services start.
                 // The progress bar stays visible until the chain ends or a step fails.
                 getProfile();
@@ -175,7 +183,7 @@ public class LoginPresenter {
                 MonitoringClient.sendError("login", t);
                 t.printStackTrace();
                 loginInterface.setProgressbarVisible(false);
-                String message = StreamErrorUtils.getMessage(context, t);
+                String message = ErrorUtils.getErrorMessage(context, t);
                 // For "no money 150.5" the third word, 150.5, is passed as the amount.
                 if (message.startsWith("no money")) {
                     loginInterface.showNoMoney(getSummFromError(message), username);
@@ -209,14 +217,14 @@ public class LoginPresenter {
 
     private void getProfile() {
         Log.d("Login", "profile!");
-        ApiClient.getProfile(context, new StreamObserver<Profile>() {
+        ApiClient.getProfile(context, new StreamObserver<Metadata>() {
             @Override
-            public void onNext(Profile value) {
+            public void onNext(Metadata value) {
                 Log.d("Login", "getProfile: " + value);
-                DataStorage.setProfile(value);
+                AppSettings.setProfile(value);
 
                 // An empty identifier is set when not authorized or when the profile is null.
-                Crashlytics.setUserIdentifier(DataStorage.isAuthorized() && value != null ? value.getUserId() + "" : "");
+                FirebaseCrashlytics.getInstance().setUserId(AppSettings.isAuthorized() && value != null ? value.getTimestamp() + "" : "");
                 getSurchargeZones();
             }
 
@@ -226,7 +234,7 @@ public class LoginPresenter {
                 MonitoringClient.sendError("profile", t);
                 t.printStackTrace();
                 loginInterface.setProgressbarVisible(false);
-                loginInterface.showError(StreamErrorUtils.getMessage(context, t));
+                loginInterface.showError(ErrorUtils.getErrorMessage(context, t));
             }
 
             @Override
@@ -239,11 +247,11 @@ public class LoginPresenter {
 
     private void getSurchargeZones() {
         Log.d("Login", "surchargeZones!");
-        ApiClient.getSurchargeZones(context, new StreamObserver<SurchargeZonesList>() {
+        ApiClient.getZones(context, new StreamObserver<MetricBatch>() {
             @Override
-            public void onNext(SurchargeZonesList value) {
+            public void onNext(MetricBatch value) {
                 Log.d("Login", "getSurchargeZones: " + value);
-                DataStorage.setSurchargeZones(value.getZonesList());
+                AppSettings.setOrders(value.getMetrics());
                 // This is the only place the normal login starts services, after the zones are
                 // stored.
                 startServices(context);
@@ -256,7 +264,7 @@ public class LoginPresenter {
                 Log.d("Login", "getSurchargeZones onError: ");
                 t.printStackTrace();
                 loginInterface.setProgressbarVisible(false);
-                loginInterface.showError(StreamErrorUtils.getMessage(context, t));
+                loginInterface.showError(ErrorUtils.getErrorMessage(context, t));
             }
 
             @Override

@@ -1,4 +1,4 @@
-package kg.nambaapps.taxidriver.presenters;
+package app.driver.ui;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,29 +9,29 @@ import io.grpc.stub.StreamObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.nambaapps.foreman.Balance;
-import kg.nambaapps.foreman.DriverPaymentMethod;
-import kg.nambaapps.foreman.DriverPaymentMethodsList;
-import kg.nambaapps.taxidriver.adapters.WalletAdapter;
-import kg.nambaapps.taxidriver.interfaces.WalletInterface;
-import kg.nambaapps.taxidriver.models.WalletAdapterItem;
-import kg.nambaapps.taxidriver.utils.ApiClient;
-import kg.nambaapps.taxidriver.utils.MonitoringClient;
-import kg.nambaapps.taxidriver.utils.StreamErrorUtils;
+import app.telemetry.DoubleReading;
+import app.telemetry.DeviceInfo;
+import app.telemetry.Catalog;
+import adapter.WalletAdapter;
+import listeners.WalletView;
+import model.AccountInfo;
+import app.device.ApiClient;
+import app.device.MonitoringClient;
+import app.device.ErrorUtils;
 import kg.nambaapps.taxidriver.views.WalletActivity;
 
 /**
  * Loads the balance and the payment methods over gRPC streams and reports progress, results and
  * errors to WalletInterface.
  */
-public class WalletPresenter {
+public class PaymentMethodsPresenter {
 
     private Context context;
-    private WalletInterface viewInterface;
+    private WalletView viewInterface;
     private WalletAdapter adapter;
     private WalletActivity activity;
 
-    public WalletPresenter(Context context, WalletActivity activity, WalletInterface viewInterface, WalletAdapter adapter) {
+    public PaymentMethodsPresenter(Context context, WalletActivity activity, WalletView viewInterface, WalletAdapter adapter) {
         this.context = context;
         this.viewInterface = viewInterface;
         this.adapter = adapter;
@@ -42,20 +42,20 @@ public class WalletPresenter {
      * Progress is hidden only by onNext or onError. A stream that completes without a value leaves
      * the progress indicator visible.
      */
-    public void getBalance(){
+    public void loadWallet(){
         viewInterface.setBalanceProgressVisible(true);
-        ApiClient.getBalance(context, new StreamObserver<Balance>() {
+        ApiClient.getBalance(context, new StreamObserver<DoubleReading>() {
             @Override
-            public void onNext(Balance value) {
+            public void onNext(DoubleReading value) {
                 viewInterface.setBalanceProgressVisible(false);
-                viewInterface.onBalanceUpdated(value.getBalance());
+                viewInterface.onBalanceUpdated(value.getValue());
             }
 
             @Override
             public void onError(Throwable t) {
                 t.printStackTrace();
                 viewInterface.setBalanceProgressVisible(false);
-                viewInterface.showError(StreamErrorUtils.getMessage(context, t));
+                viewInterface.showError(ErrorUtils.getErrorMessage(context, t));
             }
 
             @Override
@@ -65,27 +65,27 @@ public class WalletPresenter {
         });
     }
 
-    public void getPaymentMethods(){
+    public void loadPaymentMethods(){
         // Read once, before the request, so icon choice follows the configuration at request time.
         final boolean isNightModeOn = checkNightMode();
         viewInterface.setProgressVisible(true);
         viewInterface.hideErrorMessage();
-        ApiClient.getDriverPaymentMethods(context, new StreamObserver<DriverPaymentMethodsList>() {
+        ApiClient.getDriverPaymentMethods(context, new StreamObserver<Catalog>() {
             @Override
-            public void onNext(DriverPaymentMethodsList value) {
+            public void onNext(Catalog value) {
                 Log.d("PaymentMethods onNext: ", value.toString());
                 viewInterface.setProgressVisible(false);
-                final List<WalletAdapterItem> paymentMethods = new ArrayList<>();
+                final List<AccountInfo> paymentMethods = new ArrayList<>();
                 // The item built with 1 always comes first, followed by one type-0 item per
                 // payment method in server order.
-                paymentMethods.add(new WalletAdapterItem(1));
+                paymentMethods.add(new AccountInfo(1));
 
-                for (DriverPaymentMethod item : value.getDriverPaymentMethodsList()) {
-                    paymentMethods.add(new WalletAdapterItem(
+                for (DeviceInfo item : value.getItems()) {
+                    paymentMethods.add(new AccountInfo(
                             0,
-                            item.getTitle(),
-                            item.getDescription(),
-                            isNightModeOn ? item.getIconDark() : item.getIconLight()));
+                            item.getModel(),
+                            item.getLocale(),
+                            isNightModeOn ? item.getRegion() : item.getVersion()));
                 }
                 // The stream callback may run off the main thread, so the adapter change is posted
                 // to the UI thread.
@@ -97,7 +97,7 @@ public class WalletPresenter {
                 MonitoringClient.sendError("getDriverPaymentMethods", t);
                 t.printStackTrace();
                 viewInterface.setProgressVisible(false);
-                viewInterface.showError(StreamErrorUtils.getMessage(context, t));
+                viewInterface.showError(ErrorUtils.getErrorMessage(context, t));
             }
 
             @Override
