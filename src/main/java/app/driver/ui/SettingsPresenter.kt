@@ -119,7 +119,7 @@ class SettingsPresenter(private val context: Context, private val settingsView: 
             // Each language is named in its own language and upper-cased, e.g. "en" becomes
             // ENGLISH.
             val locale = Locale(lang).getDisplayLanguage(Locale(lang))
-            adaptor.add(locale.toUpperCase(Locale.getDefault()))
+            adaptor.add(locale.uppercase(Locale.getDefault()))
             Log.d("SettingsPresenter", "supportLanguages: $lang")
         }
         val adapter = ArrayAdapter(context, R.layout.item_text, adaptor)

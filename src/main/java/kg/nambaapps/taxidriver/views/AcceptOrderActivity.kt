@@ -115,7 +115,7 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
         }
         // The presenter is built after the views are filled. The click handlers below call it
         // through ?., so they do nothing while it is null.
-        presenter = AcceptOrderPresenter(this, order, this)
+        presenter = AcceptOrderPresenter(this, order!!, this)
         locationTracker = OrderFragment(object : OrderClickListener {
             override fun onOrderClick() {
                 presenter?.startAcceptOrder()
@@ -135,7 +135,7 @@ class AcceptOrderActivity : MapActivity(), AcceptOrderInterface {
                 // distanceTo gives metres, so 2500 m is shown as 2.5.
                 mBinding.distance.text = OrderUtils.formatDistance(
                     this,
-                    currentLocation.distanceTo(destination) / 1000
+                    (currentLocation.distanceTo(destination) / 1000).toDouble()
                 )
             } else {
                 mBinding.distanceLayout.visibility = View.GONE

@@ -75,7 +75,7 @@ class AssistAlertActivity : MapActivity(), AlertRequestView {
         mBinding.distanceLayout.visibility = View.VISIBLE
         // distanceTo returns metres, so dividing by 1000 gives kilometres: 2500 m becomes 2.5.
         val distance = location.distanceTo(orderLoc) / 1000
-        mBinding.distance.text = OrderUtils.formatDistance(this, distance)
+        mBinding.distance.text = OrderUtils.formatDistance(this, distance.toDouble())
     }
 
     private fun setProgressVisible(visible: Boolean) {

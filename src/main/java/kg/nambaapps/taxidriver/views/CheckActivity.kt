@@ -210,7 +210,7 @@ class CheckActivity : BaseActivity(R.layout.activity_check), LocationView {
                 // With a fixed surcharge the total is this km figure plus tripCost.amount, while
                 // sum and fromBalance show the km figure alone. Example: 5.0 and 120.0 give 125.0
                 // before b_2.c.
-                val orderCost: Double = orderService.order.getDistanceKm() //distance
+                val orderCost: Double = orderService.order.getDistanceKm().toDouble() //distance
                 mBinding.total.text = (orderCost + orderService.tripCost.waitTimeSum).roundToInt().toString()
                 mBinding.sum.text = OrderUtils.formatCost(this, orderCost)
                 mBinding.fromBalance.text = OrderUtils.formatCost(this, orderCost)

@@ -142,7 +142,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                 // shown.
                 if (o.urgent == true) {
                     presenter!!.updateDistance(o.distanceKm)
-                    mBinding.total.text = formatFloat(this@DrivingActivity, o.distanceKm)
+                    mBinding.total.text = formatFloat(this@DrivingActivity, o.distanceKm.toDouble())
                 }
                 showEndAddress(o)
             }

@@ -165,7 +165,7 @@ open class MapActivity : BaseActivity(R.layout.activity_map), MapInteractionList
     override fun setAllGesturesEnabled(enabled: Boolean) {
         Log.e("ololo", "setAllGesturesEnabled: $enabled")
         runOnUiThread {
-            mapboxMap?.getGesturesManager()?.b()?.h(enabled)
+            mapboxMap?.getGesturesManager()?.moveGestureDetector?.isEnabled = enabled
 
             val gesturePlugin = mapView?.gestures
             // Only scroll and zoom gestures are toggled here; pitch and rotate keep their settings

@@ -23,7 +23,7 @@ class MoneyLogsActivity : BaseActivity(R.layout.activity_money_log_history), Mon
     private val binding by viewBinding(ActivityMoneyLogHistoryBinding::bind)
     private var controller: MoneyLogsPresenter? = null
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

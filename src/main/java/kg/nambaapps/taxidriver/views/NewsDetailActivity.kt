@@ -12,7 +12,7 @@ import java.util.Locale
 class NewsDetailActivity : BaseActivity(R.layout.activity_news_detail) {
     private val binding by viewBinding(ActivityNewsDetailBinding::bind)
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings), SettingsView 
     private val mBinding: SettingsBinding by viewBinding(SettingsBinding::bind)
     private var presenter: SettingsPresenter? = null
 
-    companion object
+    companion object {}
 
     override val toolbarBinding: CustomToolbarBinding get() {
         return mBinding.itemCustomToolbar
