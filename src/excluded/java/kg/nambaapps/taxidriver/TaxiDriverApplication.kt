@@ -67,5 +67,24 @@ class TaxiDriverApplication : MultiDexApplication(), LifecycleObserver, Configur
         private fun saveToken(driverApplication: TaxiDriverApplication, token: String?) {
             token?.let { str -> ApiClient.updateFcmToken(driverApplication, str) }
         }
+
+        /**
+         * The running application, set as soon as it is created.
+         */
+        lateinit var instance: TaxiDriverApplication
+    }
+
+    init {
+        instance = this
+    }
+
+    /**
+     * The driver's speed as last set; the receipt screen resets it to 0 when a trip is completed.
+     */
+    var currentSpeed = 0f
+        private set
+
+    fun setSpeed(speed: Float) {
+        currentSpeed = speed
     }
 }
