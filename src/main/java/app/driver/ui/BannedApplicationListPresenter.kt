@@ -149,7 +149,7 @@ class BannedApplicationListPresenter(
             remoteConfig!!.fetch(1000)
                 .addOnCompleteListener { task -> onRemoteConfigFetched(criticalVersion, task) }
             // This runs right after the fetch is started, not after it finishes.
-            AppSettings.setIsOrderCompleted(false)
+            AppSettings.setOrderCompleted(false)
         } else {
             loadInitialData()
         }

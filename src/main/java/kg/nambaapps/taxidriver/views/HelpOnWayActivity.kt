@@ -35,7 +35,7 @@ class HelpOnWayActivity : BaseActivity(R.layout.activity_help_on_way) {
     override val toolbarBinding: CustomToolbarBinding
         get() = CustomToolbarBinding.bind(mBinding.root)
 
-    override fun onOrderUpdated(order: SensorReading) {
+    override fun onOrderUpdated(order: SensorReading?) {
         super.onOrderUpdated(order)
         // Any order update leaves this screen for the order list and drops it from the stack.
         startActivity(OrderListActivity.createIntent(this))
@@ -49,5 +49,5 @@ class HelpOnWayActivity : BaseActivity(R.layout.activity_help_on_way) {
     /**
      * The empty body replaces the base class handling, so offers are ignored on this screen.
      */
-    override fun onOrderOffered(order: SensorReading) {}
+    override fun onOrderOffered(order: SensorReading?) {}
 }

@@ -136,16 +136,17 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         OrderUtils.getOrderIntent(this, order)?.let { startActivity(it) }
     }
 
-    // New orders from OrdersService
+    // New orders from OrdersService (the listener names pair with its calls: onOrderDeclined is a
+    // new order, onOrderFinished an updated one)
 
-    override fun onOrders(orders: MutableList<Trip>?) {
+    override fun onOrdersReceived(orders: MutableList<Trip>?) {
         runOnUiThread {
             adapter.setOrders(orders ?: emptyList())
             updateEmptyState(null)
         }
     }
 
-    override fun onNewOrder(order: Trip?) {
+    override fun onOrderDeclined(order: Trip?) {
         runOnUiThread {
             adapter.addOrder(order)
             updateEmptyState(null)
@@ -153,7 +154,7 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         }
     }
 
-    override fun onOrderUpdated(order: Trip?) {
+    override fun onOrderFinished(order: Trip?) {
         runOnUiThread {
             // An update replaces the listed copy of the order.
             adapter.removeOrder(order)
@@ -175,9 +176,10 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         }
     }
 
-    // The driver's own orders: the active one and the next one
+    // The driver's own orders, the active one and the next one: onOrdersUpdated is the whole list,
+    // onOrderCompleted a changed order, onOrderError a removed one, onLocationError the list gone
 
-    override fun onActiveOrders(orders: MutableList<Trip>?) {
+    override fun onOrdersUpdated(orders: MutableList<Trip>?) {
         runOnUiThread {
             orders?.filterNotNull()?.forEach { placeActiveOrder(it) }
             updateActiveOrders()
@@ -199,7 +201,7 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         }
     }
 
-    override fun onActiveOrderUpdated(order: Trip?) {
+    override fun onOrderCompleted(order: Trip?) {
         runOnUiThread {
             if (order != null) {
                 placeActiveOrder(order)
@@ -208,7 +210,7 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         }
     }
 
-    override fun onActiveOrderRemoved(order: Trip?, error: Throwable?) {
+    override fun onOrderError(order: Trip?, error: Throwable?) {
         runOnUiThread {
             if (order != null && activeOrder?.createdAt == order.createdAt) {
                 activeOrder = null
@@ -219,7 +221,7 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         }
     }
 
-    override fun onActiveOrdersUnavailable(error: Throwable?) {
+    override fun onLocationError(error: Throwable?) {
         runOnUiThread {
             activeOrder = null
             nextOrder = null
