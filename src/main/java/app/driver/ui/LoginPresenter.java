@@ -16,7 +16,7 @@ import app.telemetry.Metadata;
 import app.telemetry.MetricBatch;
 import io.maddevsio.nambataxidriver.R;
 import contracts.LoginView;
-import app.callback.ReLoginCallback;
+import kg.nambaapps.taxidriver.interfaces.ReLoginInterface;
 import kg.nambaapps.taxidriver.services.AlertService;
 import kg.nambaapps.taxidriver.services.LocationService;
 import kg.nambaapps.taxidriver.services.NotificationService;
@@ -39,7 +39,7 @@ public class LoginPresenter {
      * Callers waiting for the current re-login. Each gets exactly one reLoginSuccess or
      * reLoginError, and then the list is cleared.
      */
-    private static List<ReLoginCallback> reLoginInterfaces = new ArrayList<>();
+    private static List<ReLoginInterface> reLoginInterfaces = new ArrayList<>();
     /**
      * True while a re-login request is in flight. Later calls only queue their callback instead of
      * sending a second login.
@@ -108,7 +108,7 @@ public class LoginPresenter {
      * The callback is queued before the flag check, so a caller arriving mid-request is still
      * notified by that request.
      */
-    public static void reLogin(Context context, String from, ReLoginCallback rli) {
+    public static void reLogin(Context context, String from, ReLoginInterface rli) {
         Log.d("ReLogin", "from " + from + " reLoginInterfaces:" + reLoginInterfaces.size() + " reLogining:" + reLogining);
         reLoginInterfaces.add(rli);
         if (reLogining)
@@ -124,8 +124,8 @@ public class LoginPresenter {
                 AppSettings.setSessionId(value.getText());
                 // Services restart only after the new session id is stored.
                 startServices(context);
-                for (ReLoginCallback rli : reLoginInterfaces)
-                    rli.onSuccess();
+                for (ReLoginInterface rli : reLoginInterfaces)
+                    rli.reLoginSuccess();
                 reLoginInterfaces.clear();
                 reLogining = false;
             }
@@ -135,8 +135,8 @@ public class LoginPresenter {
                 Log.e("ReLogin", "login onError: " + t.getMessage(), t);
                 MonitoringClient.sendError("login", t);
                 t.printStackTrace();
-                for (ReLoginCallback rli : reLoginInterfaces)
-                    rli.onError();
+                for (ReLoginInterface rli : reLoginInterfaces)
+                    rli.reLoginError();
                 reLoginInterfaces.clear();
                 reLogining = false;
             }
