@@ -37,4 +37,9 @@ public class FirebaseCrashlytics {
         }
         Log.w(TAG, "Non-fatal exception, keys " + customKeys, throwable);
     }
+
+    /** The user later reports are tied to; kept with the custom keys. */
+    public synchronized void setUserId(String identifier) {
+        customKeys.put("userId", identifier);
+    }
 }
