@@ -125,7 +125,7 @@ class OnWayActivity : MapActivity(), OnWayView {
 
     private fun confirmReject() {
         AlertDialog.Builder(this, R.style.AlertDialog)
-            .setMessage(R.string.reject_order)
+            .setMessage(R.string.reject_order_alert)
             .setCancelable(true)
             .setPositiveButton(R.string.yes) { _, _ -> presenter?.rejectOrder() }
             .setNegativeButton(R.string.no, null)
