@@ -1,8 +1,0 @@
-package kg.nambaapps.taxidriver.interfaces;
-
-public interface BannedApplicationListAdapterInterface {
-    /**
-     * Passes the selected entry's package name, not its list position.
-     */
-    void onItemSelected(String packageName);
-}
