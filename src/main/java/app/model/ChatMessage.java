@@ -2,13 +2,12 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v0_2;
 
 /**
  * Realm-persisted chat message where a() returns sender, b() returns sequence and k() returns
  * text. read* call these accessors, and assign* delegate to set*.
  */
-public class ChatMessage extends RealmObject implements v0_2 {
+public class ChatMessage extends RealmObject {
     /**
      * sequence is a plain int, and no ordering or uniqueness is enforced here.
      */
@@ -25,17 +24,14 @@ public class ChatMessage extends RealmObject implements v0_2 {
         }
     }
 
-    @Override
     public String a() {
         return sender;
     }
 
-    @Override
     public int b() {
         return sequence;
     }
 
-    @Override
     public String k() {
         return text;
     }

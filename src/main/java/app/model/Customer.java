@@ -2,13 +2,12 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p0_2;
 
 /**
  * Realm-persisted customer where b() returns id and a() returns name. readId and readName go
  * through those accessors, and assign* delegate to set*.
  */
-public class Customer extends RealmObject implements p0_2 {
+public class Customer extends RealmObject {
     private int id;
     private String name;
 
@@ -18,12 +17,10 @@ public class Customer extends RealmObject implements p0_2 {
         }
     }
 
-    @Override
     public String a() {
         return name;
     }
 
-    @Override
     public int b() {
         return id;
     }

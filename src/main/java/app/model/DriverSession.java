@@ -3,7 +3,6 @@ package app.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x0_2;
 
 /**
  * Realm-persisted driver session. Accessor letters map to fields as follows: A currentOrder, B
@@ -13,7 +12,7 @@ import io.realm.x0_2;
  * lastName, e0 pitch, f bearing, g sessionStart, h createdAt, j ratingCount, l altitude, n
  * messages, o phone, r vehicle, s hasCar, t language, u expiresAt, x lastPingTime, z authToken.
  */
-public class DriverSession extends RealmObject implements x0_2 {
+public class DriverSession extends RealmObject {
     private boolean verified;
     private double balance;
     /**
@@ -75,7 +74,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         }
     }
 
-    @Override
     public Order A() {
         return currentOrder;
     }
@@ -92,7 +90,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         this.heading = heading;
     }
 
-    @Override
     public float B() {
         return accuracy;
     }
@@ -121,7 +118,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         this.lastPingTime = lastPingTime;
     }
 
-    @Override
     public double E() {
         return distanceTotal;
     }
@@ -134,7 +130,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         this.lastLatitude = lastLatitude;
     }
 
-    @Override
     public long F() {
         return updatedAt;
     }
@@ -175,7 +170,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setLastName(lastName);
     }
 
-    @Override
     public double J() {
         return balance;
     }
@@ -188,7 +182,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setStatusText(statusText);
     }
 
-    @Override
     public String K() {
         return statusText;
     }
@@ -201,7 +194,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setAvatarUrl(avatarUrl);
     }
 
-    @Override
     public float L() {
         return batteryLevel;
     }
@@ -214,7 +206,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setLanguage(language);
     }
 
-    @Override
     public boolean M() {
         return verified;
     }
@@ -227,7 +218,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setPhone(phone);
     }
 
-    @Override
     public String N() {
         return avatarUrl;
     }
@@ -240,7 +230,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setMuted(muted);
     }
 
-    @Override
     public boolean O() {
         return available;
     }
@@ -269,7 +258,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setBatteryLevel(batteryLevel);
     }
 
-    @Override
     public boolean R() {
         return muted;
     }
@@ -294,7 +282,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setBearing((float) bearing);
     }
 
-    @Override
     public double T() {
         return lastLongitude;
     }
@@ -310,7 +297,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setPitch((float) pitch);
     }
 
-    @Override
     public boolean U() {
         return online;
     }
@@ -323,7 +309,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setCurrentOrder(currentOrder);
     }
 
-    @Override
     public boolean V() {
         return notificationsEnabled;
     }
@@ -352,7 +337,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setHasCar(hasCar);
     }
 
-    @Override
     public double Y() {
         return earnings;
     }
@@ -365,7 +349,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setId(id);
     }
 
-    @Override
     public double Z() {
         return lastLatitude;
     }
@@ -378,7 +361,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setOnShift(onShift);
     }
 
-    @Override
     public double a0() {
         return rating;
     }
@@ -391,12 +373,10 @@ public class DriverSession extends RealmObject implements x0_2 {
         setExpiresAt(expiresAt);
     }
 
-    @Override
     public long b() {
         return id;
     }
 
-    @Override
     public float b0() {
         return speed;
     }
@@ -409,12 +389,10 @@ public class DriverSession extends RealmObject implements x0_2 {
         setMessages(messages);
     }
 
-    @Override
     public String c() {
         return email;
     }
 
-    @Override
     public String c0() {
         return firstName;
     }
@@ -427,12 +405,10 @@ public class DriverSession extends RealmObject implements x0_2 {
         setNotificationsEnabled(notificationsEnabled);
     }
 
-    @Override
     public boolean d() {
         return onShift;
     }
 
-    @Override
     public float d0() {
         return heading;
     }
@@ -445,12 +421,10 @@ public class DriverSession extends RealmObject implements x0_2 {
         setCreatedAt(createdAt);
     }
 
-    @Override
     public String e() {
         return lastName;
     }
 
-    @Override
     public float e0() {
         return pitch;
     }
@@ -463,7 +437,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setVehicle(vehicle);
     }
 
-    @Override
     public float f() {
         return bearing;
     }
@@ -476,7 +449,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setAuthToken(authToken);
     }
 
-    @Override
     public long g() {
         return sessionStart;
     }
@@ -489,7 +461,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setAvailable(available);
     }
 
-    @Override
     public long h() {
         return createdAt;
     }
@@ -510,7 +481,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setAccuracy(accuracy);
     }
 
-    @Override
     public int j() {
         return ratingCount;
     }
@@ -535,7 +505,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setSessionStart(sessionStart);
     }
 
-    @Override
     public float l() {
         return altitude;
     }
@@ -564,7 +533,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setHeading(heading);
     }
 
-    @Override
     public RealmList n() {
         return messages;
     }
@@ -581,7 +549,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setEarnings(earnings);
     }
 
-    @Override
     public String o() {
         return phone;
     }
@@ -626,7 +593,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setLastLatitude(lastLatitude);
     }
 
-    @Override
     public Vehicle r() {
         return vehicle;
     }
@@ -643,7 +609,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setUpdatedAt(updatedAt);
     }
 
-    @Override
     public boolean s() {
         return hasCar;
     }
@@ -660,7 +625,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         setDistanceTotal(distanceTotal);
     }
 
-    @Override
     public String t() {
         return language;
     }
@@ -673,7 +637,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         this.authToken = authToken;
     }
 
-    @Override
     public long u() {
         return expiresAt;
     }
@@ -702,7 +665,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         this.accuracy = accuracy;
     }
 
-    @Override
     public long x() {
         return lastPingTime;
     }
@@ -723,7 +685,6 @@ public class DriverSession extends RealmObject implements x0_2 {
         this.sessionStart = sessionStart;
     }
 
-    @Override
     public String z() {
         return authToken;
     }

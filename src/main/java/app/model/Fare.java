@@ -2,13 +2,12 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r0_2;
 
 /**
  * Realm-persisted fare. The accessors map as a() code, C() description, D() amount, y() duration,
  * v() priority and Q() rate. read* call them and assign* delegate to set*.
  */
-public class Fare extends RealmObject implements r0_2 {
+public class Fare extends RealmObject {
     private String code;
     private String description;
     /**
@@ -38,22 +37,18 @@ public class Fare extends RealmObject implements r0_2 {
         setDescription(description);
     }
 
-    @Override
     public String C() {
         return description;
     }
 
-    @Override
     public int D() {
         return amount;
     }
 
-    @Override
     public double Q() {
         return rate;
     }
 
-    @Override
     public String a() {
         return code;
     }
@@ -102,7 +97,6 @@ public class Fare extends RealmObject implements r0_2 {
         this.amount = amount;
     }
 
-    @Override
     public int v() {
         return priority;
     }
@@ -119,7 +113,6 @@ public class Fare extends RealmObject implements r0_2 {
         setCode(code);
     }
 
-    @Override
     public int y() {
         return duration;
     }

@@ -3,9 +3,8 @@ package app.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t0_2;
 
-public class Order extends RealmObject implements t0_2 {
+public class Order extends RealmObject {
     private String address;
     private double price;
     private int passengers;
@@ -60,7 +59,6 @@ public class Order extends RealmObject implements t0_2 {
         setCustomer(customer);
     }
 
-    @Override
     public int H() {
         return passengers;
     }
@@ -69,7 +67,6 @@ public class Order extends RealmObject implements t0_2 {
         setTip(tip);
     }
 
-    @Override
     public boolean I() {
         return active;
     }
@@ -102,7 +99,6 @@ public class Order extends RealmObject implements t0_2 {
         setUrgent(urgent);
     }
 
-    @Override
     public RealmList P() {
         return fares;
     }
@@ -115,22 +111,18 @@ public class Order extends RealmObject implements t0_2 {
         setActive(active);
     }
 
-    @Override
     public boolean S() {
         return urgent;
     }
 
-    @Override
     public boolean W() {
         return paid;
     }
 
-    @Override
     public String a() {
         return address;
     }
 
-    @Override
     public Customer i() {
         return customer;
     }
@@ -147,7 +139,6 @@ public class Order extends RealmObject implements t0_2 {
         return m();
     }
 
-    @Override
     public double m() {
         return tip;
     }
@@ -164,7 +155,6 @@ public class Order extends RealmObject implements t0_2 {
         return H();
     }
 
-    @Override
     public boolean p() {
         return cancelled;
     }
@@ -173,7 +163,6 @@ public class Order extends RealmObject implements t0_2 {
         return a();
     }
 
-    @Override
     public double q() {
         return price;
     }
@@ -202,7 +191,6 @@ public class Order extends RealmObject implements t0_2 {
         this.customer = customer;
     }
 
-    @Override
     public double w() {
         return distance;
     }

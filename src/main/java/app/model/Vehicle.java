@@ -2,13 +2,12 @@ package app.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z0_2;
 
 /**
  * Realm-persisted vehicle where a() returns model and b() returns year. read* call these
  * accessors, and assign* delegate to set*. year is an int with no range check.
  */
-public class Vehicle extends RealmObject implements z0_2 {
+public class Vehicle extends RealmObject {
     private int year;
     private String model;
 
@@ -18,12 +17,10 @@ public class Vehicle extends RealmObject implements z0_2 {
         }
     }
 
-    @Override
     public String a() {
         return model;
     }
 
-    @Override
     public int b() {
         return year;
     }
