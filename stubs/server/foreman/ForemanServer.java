@@ -1031,6 +1031,8 @@ public class ForemanServer implements AutoCloseable {
         } else if (order.status != Trip.Status.ACCEPTED) {
             message = "Order " + id + " is " + order.status + ": only an order on the way can be given back";
         } else {
+            // the order leaves the driver's active orders, and goes to the other drivers again
+            send(driver, ForemanGrpc.getRemoveActiveOrdersMethod(), removed(order, "You gave the order back"));
             order.status = Trip.Status.NEW;
             order.cab = "";
             order.rejectedBy = driver.info.cab;

@@ -1,0 +1,139 @@
+package kg.nambaapps.taxidriver.views;
+
+import static kg.nambaapps.taxidriver.views.OrderSteps.confirm;
+import static kg.nambaapps.taxidriver.views.OrderSteps.dialog;
+import static kg.nambaapps.taxidriver.views.OrderSteps.message;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.appcompat.app.AlertDialog;
+import app.device.ServiceConnector;
+import app.telemetry.BookInfo;
+import app.telemetry.ForemanGrpc;
+import app.telemetry.Metrics;
+import app.telemetry.Trip;
+import interfaces.OrderListener;
+import io.grpc.CallOptions;
+import io.grpc.ClientInterceptors;
+import io.grpc.ManagedChannel;
+import io.grpc.stub.ClientCalls;
+import io.grpc.Metadata;
+import io.grpc.okhttp.OkHttpChannelBuilder;
+import io.grpc.stub.MetadataUtils;
+import io.maddevsio.nambataxidriver.R;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import kg.nambaapps.taxidriver.services.OrderService;
+import kg.nambaapps.taxidriver.services.OrdersService;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import testing.AppServices;
+import testing.Backend;
+
+/** The offered-order screen: TakeOrder, the fixed-price question and an order someone else took. */
+@RunWith(RobolectricTestRunner.class)
+public class AcceptOrderActivityTest {
+    @Rule(order = 0) public Backend backend = new Backend();
+    @Rule(order = 1) public AppServices services = new AppServices();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Map<Long, Trip> offered = new ConcurrentHashMap<>();
+
+    @Before
+    public void driverOnline() throws Exception {
+        backend.login(app);
+        services.start();
+        services.fix(42.8750, 74.6000, 5);
+        // the new orders as the order list gets them
+        ServiceConnector.addOrderItemListener(new Offers(offered));
+        Backend.await(() -> { AppServices.pass(100); return offered.size() == 2; });
+    }
+
+    private ActivityController<AcceptOrderActivity> open(long orderId) {
+        return OrderSteps.open(AcceptOrderActivity.class, AcceptOrderActivity.createIntent(app, offered.get(orderId)));
+    }
+
+    @Test
+    public void acceptingAnOfferedOrderMakesItTheActiveOrder() throws Exception {
+        ActivityController<AcceptOrderActivity> screen = open(1001);
+        screen.get().findViewById(R.id.acceptOrder).performClick();
+
+        Backend.await(() -> screen.get().isFinishing());
+        assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
+        assertEquals("101", backend.server.getOrderCab(1001));
+        OrderService tracking = services.get(OrderService.class);
+        Backend.await(() -> tracking.getOrder() != null);
+        assertEquals(1001, tracking.getOrder().getCreatedAt());
+        assertEquals(Trip.Status.ACCEPTED, tracking.getOrder().getStatus());
+        assertEquals(1001, services.get(OrdersService.class).getAcceptedOrders().get(0).getCreatedAt());
+    }
+
+    @Test
+    public void aFixedPriceOrderAsksBeforeItIsTaken() throws Exception {
+        ActivityController<AcceptOrderActivity> screen = open(1002);
+        assertEquals(app.getString(R.string.accept_order_fixed_price, "600"),
+                OrderSteps.text(screen.get(), R.id.acceptOrder));
+        screen.get().findViewById(R.id.acceptOrder).performClick();
+
+        AlertDialog question = dialog();
+        assertEquals(app.getString(R.string.fix_price_notification), message(question));
+        assertEquals(Trip.Status.NEW, backend.server.getOrderStatus(1002));
+        confirm(question);
+        Backend.await(() -> backend.server.getOrderStatus(1002) == Trip.Status.ACCEPTED);
+        Backend.await(() -> screen.get().isFinishing());
+    }
+
+    @Test
+    public void anOrderAnotherDriverTookShowsTheServersAnswerAndCloses() throws Exception {
+        ActivityController<AcceptOrderActivity> screen = open(1001);
+        takeAsDriver102(1001);
+        screen.get().findViewById(R.id.acceptOrder).performClick();
+
+        AlertDialog error = dialog();
+        assertEquals("Order 1001 has already been taken", message(error));
+        assertEquals("102", backend.server.getOrderCab(1001));
+        assertNull(services.get(OrderService.class).getOrder());
+        confirm(error);
+        assertTrue(screen.get().isFinishing());
+    }
+
+    /** Another driver's app logs in and takes the order first. */
+    private void takeAsDriver102(long orderId) {
+        ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", backend.server.getPort()).usePlaintext().build();
+        try {
+            String session = ClientCalls.blockingUnaryCall(channel, ForemanGrpc.getLoginMethod(), CallOptions.DEFAULT,
+                    BookInfo.newBuilder().setName("0555000102").setTitle("driver102").build()).getText();
+            Metadata headers = new Metadata();
+            headers.put(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER), session);
+            ClientCalls.blockingUnaryCall(ClientInterceptors.intercept(channel, MetadataUtils.newAttachHeadersInterceptor(headers)),
+                    ForemanGrpc.getTakeOrderMethod(), CallOptions.DEFAULT, Metrics.newBuilder().setStartTime(orderId).build());
+        } finally {
+            channel.shutdownNow();
+        }
+    }
+
+    /** Keeps the new orders the orders service offers, as the order list does. */
+    static class Offers implements OrderListener {
+        final Map<Long, Trip> orders;
+        Offers(Map<Long, Trip> orders) { this.orders = orders; }
+        @Override public void onOrderDeclined(Trip order) { if (order != null) orders.put(order.getCreatedAt(), order); }
+        @Override public void onOrdersReceived(List<Trip> list) { for (Trip t : list) orders.put(t.getCreatedAt(), t); }
+        @Override public void onOrderFinished(Trip order) { }
+        @Override public void onOrderRemoved(Trip order, Throwable t) { }
+        @Override public void onOrdersUnavailable(Throwable t) { }
+        @Override public void onOrderAssigned(Trip order) { }
+        @Override public void onOrdersUpdated(List<Trip> list) { }
+        @Override public void onActiveOrderAdded(Trip order) { }
+        @Override public void onOrderCompleted(Trip order) { }
+        @Override public void onOrderError(Trip order, Throwable t) { }
+        @Override public void onLocationError(Throwable t) { }
+    }
+}

@@ -1,0 +1,96 @@
+package kg.nambaapps.taxidriver.views;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import api.ApiCallback;
+import app.device.ApiClient;
+import app.telemetry.Display;
+import app.telemetry.Trip;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import kg.nambaapps.taxidriver.services.OrderService;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import testing.AppServices;
+import testing.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps of an order that the screen tests share: the order brought to a state as the app does it. */
+final class OrderSteps {
+    private OrderSteps() { }
+
+    /** The driver takes the order (TakeOrder); the active-orders stream hands it to the order service. */
+    static OrderService take(Context context, AppServices services, long orderId) throws Exception {
+        call(done -> ApiClient.acceptOrder(context, Trip.newBuilder().setCreatedAt(orderId).build(), done));
+        OrderService tracking = services.get(OrderService.class);
+        Backend.await(() -> tracking.getOrder() != null && tracking.getOrder().getCreatedAt() == orderId);
+        return tracking;
+    }
+
+    /** Taken, then at the client: ArrivingToOrder, and the order service's on-place step. */
+    static OrderService atClient(Context context, AppServices services, long orderId) throws Exception {
+        OrderService tracking = take(context, services, orderId);
+        call(done -> ApiClient.onPlace(context, tracking.getOrder(), done));
+        tracking.onPlace();
+        return tracking;
+    }
+
+    /** At the client, then the client on board: OrderInProgress, and the order service's step. */
+    static OrderService onBoard(Context context, AppServices services, long orderId) throws Exception {
+        OrderService tracking = atClient(context, services, orderId);
+        call(done -> ApiClient.onBoard(context, tracking.getOrder(), done));
+        tracking.onBoard();
+        return tracking;
+    }
+
+    interface Call {
+        void start(ApiCallback<Display> done);
+    }
+
+    private static void call(Call call) throws Exception {
+        CompletableFuture<Display> reply = new CompletableFuture<>();
+        call.start(new ApiCallback<Display>() {
+            @Override public void onNext(Display value) { reply.complete(value); }
+            @Override public void onError(Throwable t) { reply.completeExceptionally(t); }
+            @Override public void onCompleted() { }
+        });
+        if (!reply.get(10, TimeUnit.SECONDS).getEnabled()) throw new AssertionError(reply.get().getLabel());
+    }
+
+    static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    /** The next screen the activity started, waited for. */
+    static Intent started(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        Backend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The alert dialog on top once one is showing. */
+    static AlertDialog dialog() throws InterruptedException {
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    static void confirm(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
