@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Test rule: the app's bound services as Robolectric services, so that the app's bindService
  * calls (through ServiceConnector) connect to them; a fresh ServiceConnector and an empty Realm
- * store per test, GPS on with the location permission granted. start() after the driver logged
+ * store per test, GPS on, and the permissions the start-up screen asks for granted. start() after the driver logged
  * in, as the services open their streams when they are made.
  */
 public class AppServices extends ExternalResource {
@@ -45,7 +45,9 @@ public class AppServices extends ExternalResource {
         Field stores = Realm.class.getDeclaredField("STORES");
         stores.setAccessible(true);
         ((Map<?, ?>) stores.get(null)).clear();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // what the start-up screen asks for before the services start
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(true);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
