@@ -1,0 +1,152 @@
+package kg.nambaapps.taxidriver.views;
+
+import static kg.nambaapps.taxidriver.views.OrderSteps.confirm;
+import static kg.nambaapps.taxidriver.views.OrderSteps.dialog;
+import static kg.nambaapps.taxidriver.views.OrderSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import app.device.ApiClient;
+import app.device.AppSettings;
+import app.device.OrderUtils;
+import app.telemetry.MetricBatch;
+import app.telemetry.Trip;
+import io.grpc.stub.StreamObserver;
+import io.maddevsio.nambataxidriver.R;
+import android.os.Handler;
+import android.os.HandlerThread;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
+import kg.nambaapps.taxidriver.TaxiDriverApplication;
+import kg.nambaapps.taxidriver.services.OrderService;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import testing.AppServices;
+import testing.Backend;
+
+/**
+ * The ride: the figures follow the GPS fixes against the Econom fare (60 base, 20 for the baggage
+ * option, 12 a km after 2 km, 3 a started minute of waiting after 3, 1 a started minute of
+ * driving) and the zones; waiting; arrival (CompleteOrder).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DrivingActivityTest {
+    @Rule(order = 0) public Backend backend = new Backend();
+    @Rule(order = 1) public AppServices services = new AppServices();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private OrderService tracking;
+    private ActivityController<DrivingActivity> screen;
+    private double latitude = 42.8760;
+
+    @Before
+    public void onTheRide() throws Exception {
+        backend.login(app);
+        services.start();
+        // the zones, as the start-up screen loads them
+        CompletableFuture<MetricBatch> zones = new CompletableFuture<>();
+        ApiClient.getZones(app, new StreamObserver<MetricBatch>() {
+            @Override public void onNext(MetricBatch value) { zones.complete(value); }
+            @Override public void onError(Throwable t) { zones.completeExceptionally(t); }
+            @Override public void onCompleted() { }
+        });
+        AppSettings.setOrders(zones.get(10, TimeUnit.SECONDS).getMetrics());
+        services.fix(latitude, 74.6030, 5);
+        tracking = OrderSteps.onBoard(app, services, 1001);
+        screen = OrderSteps.open(DrivingActivity.class, DrivingActivity.createIntent(app));
+    }
+
+    /** About 500 m further south, and the 5 s the order service takes to fold the fixes in. */
+    private void driveOn() throws Exception {
+        latitude -= 0.0045;
+        services.fix(latitude, 74.6030, 5);
+        AppServices.pass(5000);
+        // the tracking pass runs on the order service's thread, then shows on the screen
+        HandlerThread thread = (HandlerThread) field(OrderService.class, "handlerThread").get(tracking);
+        CountDownLatch passed = new CountDownLatch(1);
+        new Handler(thread.getLooper()).post(passed::countDown);
+        assertTrue(passed.await(10, TimeUnit.SECONDS));
+        ShadowLooper.idleMainLooper();
+        assertEquals(OrderUtils.formatDistance(app, tracking.tripDistance), text(screen.get(), R.id.distance));
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    private String cost(double value) {
+        return OrderUtils.formatCost(app, value);
+    }
+
+    @Test
+    public void distanceAndZoneCostsFollowTheFixes() throws Exception {
+        driveOn();
+        while (tracking.tripDistance < 2) driveOn();
+        assertEquals(cost((tracking.tripDistance - 2) * 12), text(screen.get(), R.id.distanceCost));
+        assertEquals(OrderUtils.formatFloat(app, tracking.getTripTotal()), text(screen.get(), R.id.total));
+        assertEquals(60 + 20 + (tracking.tripDistance - 2) * 12 + tracking.rideTimer.getMinutes(), tracking.getTripTotal(), 1e-3);
+        assertEquals(cost(0), text(screen.get(), R.id.paidZoneCost));
+
+        // into the South hills zone: 10 a km driven in it, up to 5 km
+        for (int i = 0; i < 40 && tracking.surchargeZoneId != 3; i++) driveOn();
+        driveOn();
+        driveOn();
+        float inZone = tracking.tripDistance - TaxiDriverApplication.preferencesHelper.getDistanceBeforeZone();
+        assertTrue(inZone > 0.2);
+        assertEquals(cost(inZone * 10), text(screen.get(), R.id.paidZoneCost));
+        assertEquals(OrderUtils.formatFloat(app, tracking.getTripTotal()), text(screen.get(), R.id.total));
+    }
+
+    @Test
+    public void waitAndStopWaitSwitchTheWaitingTimer() throws Exception {
+        screen.get().findViewById(R.id.wait).performClick();
+        AppServices.pass(5 * 60_000 + 30_000);
+        assertEquals(View.GONE, screen.get().findViewById(R.id.wait).getVisibility());
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.stopWait).getVisibility());
+        assertEquals("05:30", text(screen.get(), R.id.waiting));
+        // 6 started minutes, 3 of them after the first 3
+        assertEquals(cost(9), text(screen.get(), R.id.waitingCost));
+
+        screen.get().findViewById(R.id.stopWait).performClick();
+        AppServices.pass(60_000);
+        assertEquals("05:30", text(screen.get(), R.id.waiting));
+        assertEquals(View.VISIBLE, screen.get().findViewById(R.id.wait).getVisibility());
+        assertEquals(View.GONE, screen.get().findViewById(R.id.stopWait).getVisibility());
+        assertEquals(Trip.Status.IN_PROGRESS, tracking.getOrder().getStatus());
+        // the driving minutes go on counting into the total shown
+        assertEquals(60 + 20 + 9 + tracking.rideTimer.getMinutes(), tracking.getTripTotal(), 1e-9);
+        assertEquals(OrderUtils.formatFloat(app, tracking.getTripTotal()), text(screen.get(), R.id.total));
+    }
+
+    @Test
+    public void arrivedCompletesTheOrderAndOpensTheReceipt() throws Exception {
+        driveOn();
+        driveOn();
+        screen.get().findViewById(R.id.arrived).performClick();
+        confirm(dialog());
+
+        Intent next = OrderSteps.started(screen.get());
+        assertEquals(CheckActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Trip.Status.COMPLETED, backend.server.getOrderStatus(1001));
+        assertNotNull(backend.server.getCompletion(1001));
+        // the server takes its 10 % of the trip's cost, as the app sent it, from the balance
+        assertEquals(500 - Math.round(tracking.getTripTotal() * 10) / 100.0, backend.server.getBalance("101"), 1e-9);
+        assertEquals(Trip.Status.COMPLETED, tracking.getOrder().getStatus());
+        assertTrue(screen.get().isFinishing());
+        assertFalse(tracking.rideTimer.isRunning());
+    }
+}
