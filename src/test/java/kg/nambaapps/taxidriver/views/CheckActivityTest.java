@@ -1,0 +1,125 @@
+package kg.nambaapps.taxidriver.views;
+
+import static kg.nambaapps.taxidriver.views.OrderSteps.confirm;
+import static kg.nambaapps.taxidriver.views.OrderSteps.dialog;
+import static kg.nambaapps.taxidriver.views.OrderSteps.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.view.View;
+import app.device.ApiClient;
+import app.device.AppSettings;
+import app.device.OrderUtils;
+import app.orders.dialogs.DiscountZoneDialog;
+import app.telemetry.MetricBatch;
+import io.grpc.stub.StreamObserver;
+import io.maddevsio.nambataxidriver.R;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kg.nambaapps.taxidriver.TaxiDriverApplication;
+import kg.nambaapps.taxidriver.services.OrderService;
+import kg.nambaapps.taxidriver.services.OrdersService;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import testing.AppServices;
+import testing.Backend;
+
+/** The receipt after arrival: the trip's figures, completing it, and the discount-zone notice. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckActivityTest {
+    @Rule(order = 0) public Backend backend = new Backend();
+    @Rule(order = 1) public AppServices services = new AppServices();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private OrderService tracking;
+
+    @Before
+    public void onTheRide() throws Exception {
+        backend.login(app);
+        services.start();
+        CompletableFuture<MetricBatch> zones = new CompletableFuture<>();
+        ApiClient.getZones(app, new StreamObserver<MetricBatch>() {
+            @Override public void onNext(MetricBatch value) { zones.complete(value); }
+            @Override public void onError(Throwable t) { zones.completeExceptionally(t); }
+            @Override public void onCompleted() { }
+        });
+        AppSettings.setOrders(zones.get(10, TimeUnit.SECONDS).getMetrics());
+        services.fix(42.8760, 74.6030, 5);
+        tracking = OrderSteps.onBoard(app, services, 1001);
+    }
+
+    private void drive(double latitude) throws Exception {
+        services.fix(latitude, 74.6030, 5);
+        AppServices.pass(5000);
+        java.lang.reflect.Field field = OrderService.class.getDeclaredField("handlerThread");
+        field.setAccessible(true);
+        CountDownLatch passed = new CountDownLatch(1);
+        new Handler(((HandlerThread) field.get(tracking)).getLooper()).post(passed::countDown);
+        assertTrue(passed.await(10, TimeUnit.SECONDS));
+    }
+
+    private ActivityController<CheckActivity> arrive() throws Exception {
+        ActivityController<DrivingActivity> driving = OrderSteps.open(DrivingActivity.class, DrivingActivity.createIntent(app));
+        driving.get().findViewById(R.id.arrived).performClick();
+        confirm(dialog());
+        Intent receipt = OrderSteps.started(driving.get());
+        ActivityController<CheckActivity> screen = OrderSteps.open(CheckActivity.class, receipt);
+        AppServices.pass(1000);
+        return screen;
+    }
+
+    @Test
+    public void theReceiptShowsTheTripAndCompleteEndsTheOrderLocally() throws Exception {
+        drive(42.8715);
+        drive(42.8670);
+        drive(42.8625);
+        float distance = tracking.tripDistance;
+        double total = tracking.getTripTotal();
+        ActivityController<CheckActivity> screen = arrive();
+        CheckActivity receipt = screen.get();
+
+        assertEquals(OrderUtils.formatDistance(app, distance), text(receipt, R.id.distance));
+        assertEquals("00:00", text(receipt, R.id.waiting));
+        assertEquals(OrderUtils.formatFloat(app, total), text(receipt, R.id.total));
+        assertEquals(OrderUtils.formatCost(app, total), text(receipt, R.id.sum));
+        assertEquals("Cash", text(receipt, R.id.payment_type_txt));
+        assertEquals(View.GONE, receipt.findViewById(R.id.discountView).getVisibility());
+        assertEquals(View.GONE, receipt.findViewById(R.id.not_enough_money_layout).getVisibility());
+
+        TaxiDriverApplication.instance.setSpeed(40f);
+        receipt.findViewById(R.id.complete).performClick();
+        assertTrue(receipt.isFinishing());
+        assertNull(tracking.getOrder());
+        assertTrue(services.get(OrdersService.class).getAcceptedOrders().isEmpty());
+        assertEquals(0f, TaxiDriverApplication.instance.getCurrentSpeed(), 0f);
+    }
+
+    @Test
+    public void aTripEndingInADiscountZoneShowsTheDiscountAndExplainsIt() throws Exception {
+        // Old Square takes 20 off an Econom trip that ends there
+        drive(42.8752);
+        drive(42.8744);
+        drive(42.8736);
+        CheckActivity receipt = arrive().get();
+
+        assertEquals(View.VISIBLE, receipt.findViewById(R.id.discountView).getVisibility());
+        assertEquals("Old Square", text(receipt, R.id.discountZone));
+        assertEquals(OrderUtils.formatCost(app, -20), text(receipt, R.id.discountZoneCost));
+        Dialog explained = ShadowDialog.getLatestDialog();
+        assertTrue(explained instanceof DiscountZoneDialog);
+        assertTrue(explained.isShowing());
+    }
+}
