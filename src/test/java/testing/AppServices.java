@@ -26,12 +26,15 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import io.maddevsio.nambataxidriver.R;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Test rule: the app's bound services as Robolectric services, so that the app's bindService
  * calls (through ServiceConnector) connect to them; a fresh ServiceConnector and an empty Realm
- * store per test, GPS on, and the permissions the start-up screen asks for granted. start() after the driver logged
+ * store per test, GPS on, the app's sounds playable, and the permissions the start-up screen asks for granted. start() after the driver logged
  * in, as the services open their streams when they are made.
  */
 public class AppServices extends ExternalResource {
@@ -51,6 +54,12 @@ public class AppServices extends ExternalResource {
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(true);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the app's sounds play (a minute long each)
+        for (int sound : new int[] {R.raw.assign_order, R.raw.first_enter, R.raw.new_order, R.raw.notification,
+                R.raw.reassigned_order}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
+                    new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        }
     }
 
     /** Makes the services the app binds (orders, order, location, alert) and binds them. */
