@@ -10,18 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.appcompat.app.AlertDialog;
 import app.device.ServiceConnector;
-import app.telemetry.BookInfo;
-import app.telemetry.ForemanGrpc;
-import app.telemetry.Metrics;
 import app.telemetry.Trip;
 import interfaces.OrderListener;
-import io.grpc.CallOptions;
-import io.grpc.ClientInterceptors;
-import io.grpc.ManagedChannel;
-import io.grpc.stub.ClientCalls;
-import io.grpc.Metadata;
-import io.grpc.okhttp.OkHttpChannelBuilder;
-import io.grpc.stub.MetadataUtils;
 import io.maddevsio.nambataxidriver.R;
 import java.util.List;
 import java.util.Map;
@@ -94,7 +84,9 @@ public class AcceptOrderActivityTest {
     @Test
     public void anOrderAnotherDriverTookShowsTheServersAnswerAndCloses() throws Exception {
         ActivityController<AcceptOrderActivity> screen = open(1001);
-        takeAsDriver102(1001);
+        try (OtherDriver other = new OtherDriver(backend)) {
+            other.takeOrder(1001);
+        }
         screen.get().findViewById(R.id.acceptOrder).performClick();
 
         AlertDialog error = dialog();
@@ -103,21 +95,6 @@ public class AcceptOrderActivityTest {
         assertNull(services.get(OrderService.class).getOrder());
         confirm(error);
         assertTrue(screen.get().isFinishing());
-    }
-
-    /** Another driver's app logs in and takes the order first. */
-    private void takeAsDriver102(long orderId) {
-        ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", backend.server.getPort()).usePlaintext().build();
-        try {
-            String session = ClientCalls.blockingUnaryCall(channel, ForemanGrpc.getLoginMethod(), CallOptions.DEFAULT,
-                    BookInfo.newBuilder().setName("0555000102").setTitle("driver102").build()).getText();
-            Metadata headers = new Metadata();
-            headers.put(Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER), session);
-            ClientCalls.blockingUnaryCall(ClientInterceptors.intercept(channel, MetadataUtils.newAttachHeadersInterceptor(headers)),
-                    ForemanGrpc.getTakeOrderMethod(), CallOptions.DEFAULT, Metrics.newBuilder().setStartTime(orderId).build());
-        } finally {
-            channel.shutdownNow();
-        }
     }
 
     /** Keeps the new orders the orders service offers, as the order list does. */
