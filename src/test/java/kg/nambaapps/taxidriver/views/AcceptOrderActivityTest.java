@@ -9,13 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.appcompat.app.AlertDialog;
-import app.device.ServiceConnector;
 import app.telemetry.Trip;
-import interfaces.OrderListener;
 import io.maddevsio.nambataxidriver.R;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import kg.nambaapps.taxidriver.services.OrderService;
 import kg.nambaapps.taxidriver.services.OrdersService;
 import org.junit.Before;
@@ -35,16 +31,14 @@ public class AcceptOrderActivityTest {
     @Rule(order = 1) public AppServices services = new AppServices();
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final Map<Long, Trip> offered = new ConcurrentHashMap<>();
+    private Map<Long, Trip> offered;
 
     @Before
     public void driverOnline() throws Exception {
         backend.login(app);
         services.start();
         services.fix(42.8750, 74.6000, 5);
-        // the new orders as the order list gets them
-        ServiceConnector.addOrderItemListener(new Offers(offered));
-        Backend.await(() -> { AppServices.pass(100); return offered.size() == 2; });
+        offered = OrderSteps.offered(2);
     }
 
     private ActivityController<AcceptOrderActivity> open(long orderId) {
@@ -95,22 +89,5 @@ public class AcceptOrderActivityTest {
         assertNull(services.get(OrderService.class).getOrder());
         confirm(error);
         assertTrue(screen.get().isFinishing());
-    }
-
-    /** Keeps the new orders the orders service offers, as the order list does. */
-    static class Offers implements OrderListener {
-        final Map<Long, Trip> orders;
-        Offers(Map<Long, Trip> orders) { this.orders = orders; }
-        @Override public void onOrderDeclined(Trip order) { if (order != null) orders.put(order.getCreatedAt(), order); }
-        @Override public void onOrdersReceived(List<Trip> list) { for (Trip t : list) orders.put(t.getCreatedAt(), t); }
-        @Override public void onOrderFinished(Trip order) { }
-        @Override public void onOrderRemoved(Trip order, Throwable t) { }
-        @Override public void onOrdersUnavailable(Throwable t) { }
-        @Override public void onOrderAssigned(Trip order) { }
-        @Override public void onOrdersUpdated(List<Trip> list) { }
-        @Override public void onActiveOrderAdded(Trip order) { }
-        @Override public void onOrderCompleted(Trip order) { }
-        @Override public void onOrderError(Trip order, Throwable t) { }
-        @Override public void onLocationError(Throwable t) { }
     }
 }

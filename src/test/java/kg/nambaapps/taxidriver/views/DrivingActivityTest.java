@@ -63,9 +63,17 @@ public class DrivingActivityTest {
             @Override public void onCompleted() { }
         });
         AppSettings.setOrders(zones.get(10, TimeUnit.SECONDS).getMetrics());
-        services.fix(latitude, 74.6030, 5);
-        tracking = OrderSteps.onBoard(app, services, 1001);
+    }
+
+    private void ride(long orderId, double fromLatitude, double fromLongitude) throws Exception {
+        latitude = fromLatitude;
+        services.fix(fromLatitude, fromLongitude, 5);
+        tracking = OrderSteps.onBoard(app, services, orderId);
         screen = OrderSteps.open(DrivingActivity.class, DrivingActivity.createIntent(app));
+    }
+
+    private void ride() throws Exception {
+        ride(1001, 42.8760, 74.6030);
     }
 
     /** About 500 m further south, and the 5 s the order service takes to fold the fixes in. */
@@ -94,6 +102,7 @@ public class DrivingActivityTest {
 
     @Test
     public void distanceAndZoneCostsFollowTheFixes() throws Exception {
+        ride();
         driveOn();
         while (tracking.tripDistance < 2) driveOn();
         assertEquals(cost((tracking.tripDistance - 2) * 12), text(screen.get(), R.id.distanceCost));
@@ -113,6 +122,7 @@ public class DrivingActivityTest {
 
     @Test
     public void waitAndStopWaitSwitchTheWaitingTimer() throws Exception {
+        ride();
         screen.get().findViewById(R.id.wait).performClick();
         AppServices.pass(5 * 60_000 + 30_000);
         assertEquals(View.GONE, screen.get().findViewById(R.id.wait).getVisibility());
@@ -134,6 +144,7 @@ public class DrivingActivityTest {
 
     @Test
     public void arrivedCompletesTheOrderAndOpensTheReceipt() throws Exception {
+        ride();
         driveOn();
         driveOn();
         screen.get().findViewById(R.id.arrived).performClick();
@@ -148,5 +159,16 @@ public class DrivingActivityTest {
         assertEquals(Trip.Status.COMPLETED, tracking.getOrder().getStatus());
         assertTrue(screen.get().isFinishing());
         assertFalse(tracking.rideTimer.isRunning());
+    }
+
+    @Test
+    public void aFixedPriceOrderShowsItsPricePlusThePaidWaiting() throws Exception {
+        // order 1002: 600 agreed with the client, Comfort waiting 4 a started minute after 5
+        ride(1002, 43.0613, 74.4776);
+        assertEquals("600", text(screen.get(), R.id.total));
+        screen.get().findViewById(R.id.wait).performClick();
+        AppServices.pass(5 * 60_000 + 30_000);
+        assertEquals(cost(4), text(screen.get(), R.id.waitingCost));
+        assertEquals("604", text(screen.get(), R.id.total));
     }
 }

@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import api.ApiCallback;
 import app.device.ApiClient;
+import app.device.ServiceConnector;
+import interfaces.OrderListener;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import app.telemetry.Display;
 import app.telemetry.Trip;
 import java.util.concurrent.CompletableFuture;
@@ -26,8 +31,20 @@ import static org.robolectric.Shadows.shadowOf;
 final class OrderSteps {
     private OrderSteps() { }
 
-    /** The driver takes the order (TakeOrder); the active-orders stream hands it to the order service. */
+    /** The new orders the orders service offers, kept as the order list keeps them, once it has offered them. */
+    static Map<Long, Trip> offered(int count) throws InterruptedException {
+        Map<Long, Trip> offered = new ConcurrentHashMap<>();
+        ServiceConnector.addOrderItemListener(new Offers(offered));
+        Backend.await(() -> { AppServices.pass(100); return offered.size() >= count; });
+        return offered;
+    }
+
+    /**
+     * The driver takes the order (TakeOrder) from the offered ones; the active-orders stream hands
+     * it to the order service.
+     */
     static OrderService take(Context context, AppServices services, long orderId) throws Exception {
+        offered(2);
         call(done -> ApiClient.acceptOrder(context, Trip.newBuilder().setCreatedAt(orderId).build(), done));
         OrderService tracking = services.get(OrderService.class);
         Backend.await(() -> tracking.getOrder() != null && tracking.getOrder().getCreatedAt() == orderId);
@@ -62,6 +79,23 @@ final class OrderSteps {
             @Override public void onCompleted() { }
         });
         if (!reply.get(10, TimeUnit.SECONDS).getEnabled()) throw new AssertionError(reply.get().getLabel());
+    }
+
+    /** Keeps the new orders the orders service offers. */
+    static class Offers implements OrderListener {
+        final Map<Long, Trip> orders;
+        Offers(Map<Long, Trip> orders) { this.orders = orders; }
+        @Override public void onOrderDeclined(Trip order) { if (order != null) orders.put(order.getCreatedAt(), order); }
+        @Override public void onOrdersReceived(List<Trip> list) { for (Trip t : list) orders.put(t.getCreatedAt(), t); }
+        @Override public void onOrderFinished(Trip order) { }
+        @Override public void onOrderRemoved(Trip order, Throwable t) { }
+        @Override public void onOrdersUnavailable(Throwable t) { }
+        @Override public void onOrderAssigned(Trip order) { }
+        @Override public void onOrdersUpdated(List<Trip> list) { }
+        @Override public void onActiveOrderAdded(Trip order) { }
+        @Override public void onOrderCompleted(Trip order) { }
+        @Override public void onOrderError(Trip order, Throwable t) { }
+        @Override public void onLocationError(Throwable t) { }
     }
 
     static <T extends Activity> ActivityController<T> open(Class<T> screen, Intent intent) {
