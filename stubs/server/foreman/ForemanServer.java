@@ -67,6 +67,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 import java.util.function.Function;
@@ -114,6 +116,13 @@ public class ForemanServer implements AutoCloseable {
     private long nextAlertId = 1;
     private long nextMoneyId = 1;
     private Consumer<String> events = line -> { };
+    /** Work done a moment after an answer, as a dispatch office does it. */
+    private final ScheduledExecutorService later = Executors.newSingleThreadScheduledExecutor(work -> {
+        Thread thread = new Thread(work, "foreman-later");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final long REMOVAL_DELAY_MILLIS = 300;
 
     /** Starts on the port (0: any free port) with the data file next to this class. */
     public ForemanServer(int port) throws IOException {
@@ -168,6 +177,7 @@ public class ForemanServer implements AutoCloseable {
     /** Ends every open stream and stops the server. */
     @Override
     public void close() {
+        later.shutdownNow();
         synchronized (this) {
             for (Driver.Session session : sessions.values()) {
                 for (Driver.Stream stream : session.streams) {
@@ -1031,8 +1041,14 @@ public class ForemanServer implements AutoCloseable {
         } else if (order.status != Trip.Status.ACCEPTED) {
             message = "Order " + id + " is " + order.status + ": only an order on the way can be given back";
         } else {
-            // the order leaves the driver's active orders, and goes to the other drivers again
-            send(driver, ForemanGrpc.getRemoveActiveOrdersMethod(), removed(order, "You gave the order back"));
+            // the order goes to the other drivers again and, a moment after this answer, leaves
+            // the driver's active orders
+            Session removal = removed(order, "You gave the order back");
+            later.schedule(() -> {
+                synchronized (this) {
+                    send(driver, ForemanGrpc.getRemoveActiveOrdersMethod(), removal);
+                }
+            }, REMOVAL_DELAY_MILLIS, TimeUnit.MILLISECONDS);
             order.status = Trip.Status.NEW;
             order.cab = "";
             order.rejectedBy = driver.info.cab;

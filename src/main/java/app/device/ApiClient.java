@@ -151,19 +151,20 @@ public class ApiClient {
             stopEventStream(false);
         }
 
-        instance.alertStream = io.grpc.Context.current()
+        // kept here too: the stream's observer may stop (and clear) alertStream on another thread
+        io.grpc.Context.CancellableContext stream = instance.alertStream = io.grpc.Context.current()
                 .fork()
                 .withCancellation();
 
 
         // attach() returns the previously current context; the call runs in the attached one
-        io.grpc.Context prev = instance.alertStream.attach();
+        io.grpc.Context prev = stream.attach();
         try {
             subscribeEvents(orderCallback);
         } finally {
             // Restores the previous context even when the subscription throws, so the calling
             // thread is not left with alertStream attached.
-            instance.alertStream.detach(prev);
+            stream.detach(prev);
         }
     }
 
