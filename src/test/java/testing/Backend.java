@@ -70,6 +70,17 @@ public class Backend extends ExternalResource {
         }
     }
 
+    /**
+     * Like await, while the Android clock runs on (100 ms a step), so that handler posts the app
+     * delays, such as RetryingStreamObserver's retries, come due.
+     */
+    public static void awaitRunningClock(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     private static void dropChannel() {
         try {
             Field field = ApiClient.class.getDeclaredField("channel");

@@ -50,6 +50,11 @@ public final class Realm {
         defaultConfiguration = configuration;
     }
 
+    /** The configuration getDefaultInstance opens, or null before init. */
+    public static synchronized RealmConfiguration getDefaultConfiguration() {
+        return defaultConfiguration;
+    }
+
     /**
      * Opens the store named by the default configuration. A store opened before under a lower
      * schema version is first taken through the configuration's migration.

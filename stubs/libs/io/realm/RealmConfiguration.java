@@ -23,11 +23,11 @@ public final class RealmConfiguration {
         return new File(directory, DEFAULT_REALM_NAME).getAbsolutePath();
     }
 
-    long getSchemaVersion() {
+    public long getSchemaVersion() {
         return schemaVersion;
     }
 
-    RealmMigration getMigration() {
+    public RealmMigration getMigration() {
         return migration;
     }
 
