@@ -1,6 +1,7 @@
 package app.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import app.telemetry.DoubleReading;
 import app.telemetry.Name;
+import app.telemetry.Trip;
 import config.ServerConfig;
 import io.grpc.stub.StreamObserver;
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,6 +44,7 @@ public class ApiClientTest {
     public void loginGivesSessionThatLaterCallsCarry() throws Exception {
         String session = backend.login(context);
         assertEquals(backend.server.getSessionId(Backend.CAB), session);
+        AppSettings.init(context); // the app starts again with its stored settings
 
         Reply<DoubleReading> balance = new Reply<>();
         ApiClient.getBalance(context, balance);
@@ -98,6 +101,30 @@ public class ApiClientTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(AppSettings.instance.sessionId.isEmpty());
         assertNull(balance.error.get());
+    }
+
+    @Test
+    public void pushTokenReachesTheServerForTheLoggedInDriver() throws Exception {
+        backend.login(context);
+        ApiClient.updateFcmToken(context, "push-token");
+        Backend.await(() -> "push-token".equals(backend.server.getFcmToken(Backend.CAB)));
+    }
+
+    /** The services reconnect a stream that ended with a real error, not one the driver stopped. */
+    @Test
+    public void onlyAStreamTheDriverStoppedEndsWithoutARealError() throws Exception {
+        backend.login(context);
+        Reply<Trip> stopped = new Reply<>();
+        ApiClient.startOrderStream(stopped);
+        ApiClient.stopOrderStream(true);
+        Backend.await(stopped::answered);
+        assertFalse(ApiClient.isRealError(stopped.error.get()));
+
+        Reply<Trip> replaced = new Reply<>();
+        ApiClient.startOrderStream(replaced);
+        ApiClient.startOrderStream(new Reply<>());
+        Backend.await(replaced::answered);
+        assertTrue(ApiClient.isRealError(replaced.error.get()));
     }
 
     /** A second login of the driver, which ends the session the app holds. */
