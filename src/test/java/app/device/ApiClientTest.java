@@ -14,14 +14,17 @@ import app.telemetry.Name;
 import app.telemetry.Trip;
 import config.ServerConfig;
 import io.grpc.stub.StreamObserver;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import kg.nambaapps.taxidriver.views.LoginActivity;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 
 /** Login through ApiClient, the session later calls carry, and what RetryingStreamObserver does on errors. */
@@ -29,6 +32,15 @@ import testing.Backend;
 public class ApiClientTest {
     @Rule public Backend backend = new Backend();
     private final Application context = RuntimeEnvironment.getApplication();
+
+    /**
+     * A re-login stops and starts the services through ServiceConnector, whose requests wait for
+     * bindings Robolectric does not make; they are not left queued for later tests.
+     */
+    @After
+    public void dropQueuedServiceRequests() {
+        ServiceConnector.instance = new ServiceConnector();
+    }
 
     /** Keeps what a call answers, as the app's observers receive it. */
     static class Reply<T> implements StreamObserver<T> {
@@ -71,7 +83,8 @@ public class ApiClientTest {
                 .anyMatch(log -> log.msg.contains("UNAVAILABLE")));
         ServerConfig.port = backend.server.getPort();
 
-        Backend.awaitRunningClock(login::answered);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the retry comes due
+        Backend.await(login::answered);
         assertEquals(backend.server.getSessionId(Backend.CAB), login.value.get().getText());
     }
 
@@ -125,6 +138,7 @@ public class ApiClientTest {
         ApiClient.startOrderStream(new Reply<>());
         Backend.await(replaced::answered);
         assertTrue(ApiClient.isRealError(replaced.error.get()));
+        ApiClient.stopOrderStream(true);
     }
 
     /** A second login of the driver, which ends the session the app holds. */

@@ -1,6 +1,7 @@
 package kg.nambaapps.taxidriver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,8 +35,9 @@ public class TaxiDriverApplicationTest {
 
         List<WorkInfo> work = WorkManager.getInstance(app)
                 .getWorkInfosByTag(ProviderInstallerWorker.class.getName()).get();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // WorkManager outlives each test's application, so earlier tests' starts are listed too
+        assertFalse(work.isEmpty());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(work.size() - 1).getState());
 
         // the push-token request needs the default Firebase app
         assertNotNull(FirebaseApp.getInstance().getOptions().getGcmSenderId());
