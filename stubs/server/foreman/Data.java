@@ -168,5 +168,12 @@ final class Data {
         double price;
         boolean corporate;
         boolean highlight;
+        /**
+         * A trip a cab made before the server started: the cab, how many days ago it ended (at
+         * least 1) and its cost; 0 days for an open order. It counts in the cab's income only.
+         */
+        String cab = "";
+        int completedDaysAgo;
+        double cost;
     }
 }

@@ -129,11 +129,20 @@ public class ForemanServer implements AutoCloseable {
         for (Data.Driver info : data.drivers) {
             Driver driver = new Driver(info);
             drivers.put(info.cab, driver);
-            addMoney(driver, info.balance, "Opening balance", 0);
+            if (info.balance != 0) {
+                addMoney(driver, info.balance, "Opening balance", 0);
+            }
         }
         news = new ArrayList<>(data.news);
         for (Data.OrderData order : data.orders) {
-            addOrder(order);
+            Order added = addOrder(order);
+            if (order.completedDaysAgo > 0) {
+                added.status = Trip.Status.COMPLETED;
+                added.cab = order.cab;
+                added.completedMillis = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(order.completedDaysAgo);
+                added.cost = order.cost;
+                added.commission = round(added.fare.feeInPercent ? order.cost * added.fare.fee / 100 : added.fare.fee);
+            }
         }
         server = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", port))
                 // the app pings every 10 s, also between calls
@@ -197,6 +206,7 @@ public class ForemanServer implements AutoCloseable {
             "endsos <alertId>                        close an alert",
             "info <cab> <text...>                    send an info notice to a cab",
             "news <title> | <text>                   add a news item",
+            "topup <cab> <amount> <reason...>        money paid in for a cab (a terminal, a card)",
             "help                                    this list",
             "quit                                    stop the server");
 
@@ -257,6 +267,15 @@ public class ForemanServer implements AutoCloseable {
                         throw new IllegalArgumentException("usage: news <title> | <text>");
                     }
                     System.out.println("news " + addNews(args[0].trim(), args[1].trim()) + " added");
+                    break;
+                }
+                case "topup": {
+                    String[] args = rest.split("\\s+", 3);
+                    if (args.length < 3) {
+                        throw new IllegalArgumentException("usage: topup <cab> <amount> <reason...>");
+                    }
+                    topUp(args[0], Double.parseDouble(args[1]), args[2]);
+                    System.out.println("cab " + args[0] + " has " + getBalance(args[0]));
                     break;
                 }
                 case "help":
@@ -351,6 +370,11 @@ public class ForemanServer implements AutoCloseable {
         item.date = System.currentTimeMillis() / 1000;
         news.add(item);
         return news.size();
+    }
+
+    /** Money paid in for the cab (at a terminal, by card): onto its balance and into its money log. */
+    public synchronized void topUp(String cab, double amount, String reason) {
+        addMoney(driver(cab), amount, reason, 0);
     }
 
     // What tests observe
@@ -1122,13 +1146,15 @@ public class ForemanServer implements AutoCloseable {
     }
 
     /**
-     * Income from completed orders: a point per day for the last seven days, today first (trip
+     * Income from completed orders: a point per day for the last 30 days, today first (trip
      * costs, commission as a negative sum, the day, the number of orders), then the sums of the
-     * last 30 days (3, 4) and of the last 7 days (5, 6).
+     * last 7 days (3, 4) and of the last 30 days (5, 6). So the app reads them: its report screen
+     * shows fields 3 and 4 with the first seven points for "last 7 days", and fields 5 and 6 with
+     * every point for "last 30 days".
      */
     private Track income(Driver driver) {
         return Wire.build(ForemanGrpc.getIncomeMethod(), out -> {
-            for (int day = 0; day < 7; day++) {
+            for (int day = 0; day < 30; day++) {
                 List<Order> done = completed(driver, dayStart(day), dayStart(day - 1));
                 long start = dayStart(day);
                 out.writeBytes(2, Wire.bytes(point -> {
@@ -1140,10 +1166,10 @@ public class ForemanServer implements AutoCloseable {
             }
             List<Order> month = completed(driver, dayStart(29), dayStart(-1));
             List<Order> week = completed(driver, dayStart(6), dayStart(-1));
-            out.writeDouble(3, costs(month));
-            out.writeDouble(4, -commissions(month));
-            out.writeDouble(5, costs(week));
-            out.writeDouble(6, -commissions(week));
+            out.writeDouble(3, costs(week));
+            out.writeDouble(4, -commissions(week));
+            out.writeDouble(5, costs(month));
+            out.writeDouble(6, -commissions(month));
         });
     }
 

@@ -199,7 +199,7 @@ public class AppSettings {
     }
 
     public static void setMap3DEnabled(boolean isMap3DEnabled) {
-        instance.prefs.edit().remove("map3DEneble").apply();
+        instance.prefs.edit().putBoolean("map3DEneble", isMap3DEnabled).apply();
         instance.map3DEnabled = isMap3DEnabled;
     }
 

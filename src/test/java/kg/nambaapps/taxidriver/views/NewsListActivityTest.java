@@ -1,0 +1,45 @@
+package kg.nambaapps.taxidriver.views;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.RemoteMessage;
+import io.maddevsio.nambataxidriver.R;
+import kg.nambaapps.taxidriver.services.MyFirebaseMessagingService;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsListActivityTest {
+    @Rule public Backend backend = new Backend();
+
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title)).getText().toString();
+    }
+
+    @Test
+    public void listsTheNewsAndANewsNoticeReloadsThem() throws Exception {
+        backend.login(RuntimeEnvironment.getApplication());
+        NewsListActivity screen = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.newsList);
+        Backend.await(() -> list.getChildCount() == 2);
+        assertEquals("Airport surcharge", title(list, 0));
+        assertEquals("New fares", title(list, 1));
+
+        backend.server.addNews("Night fares", "Night trips cost more from midnight.");
+        // a push message whose type routes to the news
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage.Builder("driver@fcm.googleapis.com")
+                        .addData("custom_data", "{\"type\":\"order\"}")
+                        .addData("message", "Night fares")
+                        .build());
+        Backend.await(() -> list.getChildCount() == 3);
+        assertEquals("Night fares", title(list, 0));
+    }
+}
