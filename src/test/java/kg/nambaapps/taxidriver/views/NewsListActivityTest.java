@@ -1,8 +1,11 @@
 package kg.nambaapps.taxidriver.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import io.maddevsio.nambataxidriver.R;
@@ -13,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +48,24 @@ public class NewsListActivityTest {
                         .build());
         Backend.await(() -> list.getChildCount() == 3);
         assertEquals("Night fares", title(list, 0));
+    }
+
+    @Test
+    public void anUnreachableServerIsReportedAndClosingTheReportLeavesTheListScreens() throws Exception {
+        backend.login(RuntimeEnvironment.getApplication());
+        backend.server.close();
+        for (Class<? extends BaseActivity> type : Arrays.asList(NewsListActivity.class, MoneyLogsActivity.class)) {
+            BaseActivity screen = Robolectric.buildActivity(type).setup().get();
+            AlertDialog before = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            // the app asks once more after a pause before it gives up
+            Backend.await(() -> {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return ShadowAlertDialog.getLatestDialog() != before;
+            });
+            AlertDialog report = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            report.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(type.getSimpleName(), screen.isFinishing());
+        }
     }
 }
