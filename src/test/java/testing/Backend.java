@@ -70,6 +70,27 @@ public class Backend extends ExternalResource {
         }
     }
 
+    /**
+     * Creates the service and lets bindService hand its binder to whoever binds it (as
+     * ServiceConnector does), the way the system creates a bound service for its first client.
+     */
+    public static <T extends android.app.Service> T bindable(Class<T> type) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        T service = org.robolectric.Robolectric.buildService(type).create().get();
+        android.content.Intent intent = new android.content.Intent(app, type);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new android.content.ComponentName(app, type), service.onBind(intent));
+        return service;
+    }
+
+    /** As await, with the clock moving on by step ms each round, so delayed work comes due. */
+    public static void awaitTicking(long step, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     private static void dropChannel() {
         try {
             Field field = ApiClient.class.getDeclaredField("channel");

@@ -1372,9 +1372,9 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
           pickupTimer.getSeconds(),
           arrivalTimer.getSeconds(),
           waitTimer.getSeconds(),
-          rideTimer.getSeconds(),
-          tripCost.drivingTimeSum,
           surchargeZones.isEmpty() ? 0 : surchargeZones.get(0).zoneId,
+          tripCost.drivingTimeSum,
+          rideTimer.getSeconds(),
           new ApiCallback<Empty>() {
             @Override
             public void onNext(Empty alertResponse) {

@@ -1,0 +1,106 @@
+package kg.nambaapps.taxidriver.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import app.device.AppSettings;
+import app.device.ApiClient;
+import app.device.ErrorUtils;
+import app.device.ServiceConnector;
+import app.telemetry.Display;
+import app.telemetry.Trip;
+import interfaces.OrderListener;
+import io.grpc.stub.StreamObserver;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import testing.Backend;
+import testing.Recorder;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersServiceTest {
+    @Rule public Backend backend = new Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Recorder orders = new Recorder();
+
+    @Before
+    public void start() throws Exception {
+        backend.login(app);
+        ServiceConnector.instance = new ServiceConnector();
+        Backend.bindable(OrderService.class);
+        Backend.bindable(LocationService.class);
+        Backend.bindable(OrdersService.class);
+        ServiceConnector.addOrderItemListener(Recorder.of(OrderListener.class, orders));
+        ServiceConnector.requestOrdersService(app, null);
+    }
+
+    private Trip offered(long id) {
+        for (Object[] call : orders.of("onOrderDeclined")) {
+            if (call[0] != null && ((Trip) call[0]).getCreatedAt() == id) return (Trip) call[0];
+        }
+        return null;
+    }
+
+    private Throwable removed(long id) {
+        for (Object[] call : orders.of("onOrderRemoved")) {
+            if (((Trip) call[0]).getCreatedAt() == id) return (Throwable) call[1];
+        }
+        return null;
+    }
+
+    @Test
+    public void newOrderReachesTheListenerAndLeavesWhenTakenOrCancelled() throws Exception {
+        Backend.awaitTicking(100, () -> offered(1001) != null && offered(1002) != null);
+        long id = backend.server.newOrder("Manas Avenue 1", 42.87, 74.60, 0);
+        Backend.awaitTicking(100, () -> offered(id) != null);
+        assertEquals("Manas Avenue 1", offered(id).getVehicleId());
+
+        ApiClient.acceptOrder(app, offered(id), new StreamObserver<Display>() {
+            @Override public void onNext(Display value) { }
+            @Override public void onError(Throwable t) { }
+            @Override public void onCompleted() { }
+        });
+        Backend.awaitTicking(100, () -> removed(id) != null);
+        assertEquals(ErrorUtils.YOU_ACCEPTED_ORDER, removed(id));
+
+        backend.server.cancelOrderByClient(1002);
+        Backend.awaitTicking(100, () -> removed(1002) != null);
+        assertEquals("The client cancelled the order", removed(1002).getMessage());
+        assertTrue(removed(1001) == null);
+    }
+
+    /** Sends the Skip (0) or Accept (1) action of the offer notification, as a tap on it does. */
+    private void tap(int action) throws Exception {
+        Notification offer = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(4324);
+        offer.actions[action].actionIntent.send();
+    }
+
+    @Test
+    public void assignedOrderIsOfferedAndAnsweredAsAcceptOrder() throws Exception {
+        AppSettings.instance.forceRefresh = true;
+        Backend.awaitTicking(100, () -> offered(1001) != null);
+        backend.server.assignOrder(1001, Backend.CAB);
+        Backend.awaitTicking(100, () -> orders.of("onOrderAssigned").size() == 1);
+        assertEquals(1001, ((Trip) orders.of("onOrderAssigned").get(0)[0]).getCreatedAt());
+        tap(0);
+        Backend.awaitTicking(100, () -> "Decline".equals(backend.server.getAcceptAnswer(1001)));
+
+        backend.server.assignOrder(1001, Backend.CAB);
+        Backend.awaitTicking(500, () -> "TimeOut".equals(backend.server.getAcceptAnswer(1001)));
+
+        backend.server.assignOrder(1001, Backend.CAB);
+        Backend.awaitTicking(100, () -> orders.of("onOrderAssigned").size() == 3);
+        tap(1);
+        Backend.awaitTicking(100, () -> "Accept".equals(backend.server.getAcceptAnswer(1001)));
+        assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
+    }
+}
