@@ -91,6 +91,13 @@ public class Backend extends ExternalResource {
         });
     }
 
+    /** Breaks the app's connection, as when the network drops: its open calls fail with UNAVAILABLE. */
+    public static void breakConnection() throws ReflectiveOperationException {
+        Field field = ApiClient.class.getDeclaredField("channel");
+        field.setAccessible(true);
+        ((ManagedChannel) field.get(ApiClient.instance)).shutdownNow();
+    }
+
     private static void dropChannel() {
         try {
             Field field = ApiClient.class.getDeclaredField("channel");

@@ -15,6 +15,9 @@ import app.device.ServiceConnector;
 import app.telemetry.Display;
 import app.telemetry.Trip;
 import interfaces.OrderListener;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
+import listeners.OrderStreamListener;
 import io.grpc.stub.StreamObserver;
 import java.util.List;
 import org.junit.Before;
@@ -31,6 +34,7 @@ public class OrdersServiceTest {
     @Rule public Backend backend = new Backend();
     private final Application app = RuntimeEnvironment.getApplication();
     private final Recorder orders = new Recorder();
+    private final Recorder streams = new Recorder();
 
     @Before
     public void start() throws Exception {
@@ -40,6 +44,7 @@ public class OrdersServiceTest {
         Backend.bindable(LocationService.class);
         Backend.bindable(OrdersService.class);
         ServiceConnector.addOrderItemListener(Recorder.of(OrderListener.class, orders));
+        ServiceConnector.addOrderStatusListener(Recorder.of(OrderStreamListener.class, streams));
         ServiceConnector.requestOrdersService(app, null);
     }
 
@@ -102,5 +107,22 @@ public class OrdersServiceTest {
         tap(1);
         Backend.awaitTicking(100, () -> "Accept".equals(backend.server.getAcceptAnswer(1001)));
         assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
+    }
+
+    @Test
+    public void ordersStreamReconnectsAfterAnError() throws Exception {
+        Backend.awaitTicking(100, () -> offered(1001) != null && !streams.of("onStreamConnected").isEmpty());
+        Backend.breakConnection();
+        Backend.await(() -> streams.of("onStreamError").stream().anyMatch(call -> call[0] instanceof StatusRuntimeException));
+        for (Object[] call : streams.of("onStreamError")) {
+            if (call[0] instanceof StatusRuntimeException) {
+                assertEquals(Status.Code.UNAVAILABLE, ((StatusRuntimeException) call[0]).getStatus().getCode());
+            }
+        }
+        int connected = streams.of("onStreamConnected").size();
+        // 4 s later the streams open again on a new connection
+        Backend.awaitTicking(500, () -> streams.of("onStreamConnected").size() > connected);
+        long id = backend.server.newOrder("Manas Avenue 1", 42.87, 74.60, 0);
+        Backend.awaitTicking(100, () -> offered(id) != null);
     }
 }
