@@ -71,6 +71,17 @@ public class Backend extends ExternalResource {
     }
 
     /**
+     * Like await, while the Android clock runs on (100 ms a step), so that handler posts the app
+     * delays, such as RetryingStreamObserver's retries, come due.
+     */
+    public static void awaitRunningClock(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
      * Creates the service and lets bindService hand its binder to whoever binds it (as
      * ServiceConnector does), the way the system creates a bound service for its first client.
      */
@@ -81,14 +92,6 @@ public class Backend extends ExternalResource {
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new android.content.ComponentName(app, type), service.onBind(intent));
         return service;
-    }
-
-    /** As await, with the clock moving on by step ms each round, so delayed work comes due. */
-    public static void awaitTicking(long step, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        await(() -> {
-            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     /** Breaks the app's connection, as when the network drops: its open calls fail with UNAVAILABLE. */

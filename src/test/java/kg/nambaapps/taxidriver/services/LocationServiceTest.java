@@ -80,8 +80,8 @@ public class LocationServiceTest {
     public void streamsPositionsAtTheServersIntervalAndDropsMockAndZeroFixes() throws Exception {
         send(fix(42.87, 74.60, false));
         // the stream opens 4 s after the first fix; the server answers every 5 s
-        Backend.awaitTicking(100, () -> AppSettings.instance.sendLocationDelay == 5000);
-        Backend.awaitTicking(100, () -> received().size() == 1);
+        Backend.awaitRunningClock(() -> AppSettings.instance.sendLocationDelay == 5000);
+        Backend.awaitRunningClock(() -> received().size() == 1);
         send(fix(42.88, 74.60, true));
         send(fix(0, 0, false));
         send(fix(42.89, 74.60, false));

@@ -105,7 +105,7 @@ public class OrderServiceTest {
     @Test
     public void tracksTheTripItsCostsSavesItAndRestoresItAfterARestart() throws Exception {
         OrderServiceTest.<Display>call((c, o) -> ApiClient.acceptOrder(c, Trip.newBuilder().setCreatedAt(1001).build(), o));
-        Backend.awaitTicking(100, () -> service.getOrder() != null);
+        Backend.awaitRunningClock(() -> service.getOrder() != null);
         drive(42.8760, 74.6030, 1);
         OrderServiceTest.<Display>call((c, o) -> ApiClient.onPlace(c, service.getOrder(), o));
         service.onPlace();
@@ -136,7 +136,7 @@ public class OrderServiceTest {
         long ride = service.rideTimer.getSeconds();
 
         restart();
-        Backend.awaitTicking(100, () -> service.getOrder() != null);
+        Backend.awaitRunningClock(() -> service.getOrder() != null);
         pass(5);
         assertEquals(Trip.Status.IN_PROGRESS, service.getOrder().getStatus());
         assertEquals(8.4, service.tripDistance, 0.15);

@@ -64,9 +64,9 @@ public class OrdersServiceTest {
 
     @Test
     public void newOrderReachesTheListenerAndLeavesWhenTakenOrCancelled() throws Exception {
-        Backend.awaitTicking(100, () -> offered(1001) != null && offered(1002) != null);
+        Backend.awaitRunningClock(() -> offered(1001) != null && offered(1002) != null);
         long id = backend.server.newOrder("Manas Avenue 1", 42.87, 74.60, 0);
-        Backend.awaitTicking(100, () -> offered(id) != null);
+        Backend.awaitRunningClock(() -> offered(id) != null);
         assertEquals("Manas Avenue 1", offered(id).getVehicleId());
 
         ApiClient.acceptOrder(app, offered(id), new StreamObserver<Display>() {
@@ -74,11 +74,11 @@ public class OrdersServiceTest {
             @Override public void onError(Throwable t) { }
             @Override public void onCompleted() { }
         });
-        Backend.awaitTicking(100, () -> removed(id) != null);
+        Backend.awaitRunningClock(() -> removed(id) != null);
         assertEquals(ErrorUtils.YOU_ACCEPTED_ORDER, removed(id));
 
         backend.server.cancelOrderByClient(1002);
-        Backend.awaitTicking(100, () -> removed(1002) != null);
+        Backend.awaitRunningClock(() -> removed(1002) != null);
         assertEquals("The client cancelled the order", removed(1002).getMessage());
         assertTrue(removed(1001) == null);
     }
@@ -92,26 +92,26 @@ public class OrdersServiceTest {
     @Test
     public void assignedOrderIsOfferedAndAnsweredAsAcceptOrder() throws Exception {
         AppSettings.instance.forceRefresh = true;
-        Backend.awaitTicking(100, () -> offered(1001) != null);
+        Backend.awaitRunningClock(() -> offered(1001) != null);
         backend.server.assignOrder(1001, Backend.CAB);
-        Backend.awaitTicking(100, () -> orders.of("onOrderAssigned").size() == 1);
+        Backend.awaitRunningClock(() -> orders.of("onOrderAssigned").size() == 1);
         assertEquals(1001, ((Trip) orders.of("onOrderAssigned").get(0)[0]).getCreatedAt());
         tap(0);
-        Backend.awaitTicking(100, () -> "Decline".equals(backend.server.getAcceptAnswer(1001)));
+        Backend.awaitRunningClock(() -> "Decline".equals(backend.server.getAcceptAnswer(1001)));
 
         backend.server.assignOrder(1001, Backend.CAB);
-        Backend.awaitTicking(500, () -> "TimeOut".equals(backend.server.getAcceptAnswer(1001)));
+        Backend.awaitRunningClock(() -> "TimeOut".equals(backend.server.getAcceptAnswer(1001)));
 
         backend.server.assignOrder(1001, Backend.CAB);
-        Backend.awaitTicking(100, () -> orders.of("onOrderAssigned").size() == 3);
+        Backend.awaitRunningClock(() -> orders.of("onOrderAssigned").size() == 3);
         tap(1);
-        Backend.awaitTicking(100, () -> "Accept".equals(backend.server.getAcceptAnswer(1001)));
+        Backend.awaitRunningClock(() -> "Accept".equals(backend.server.getAcceptAnswer(1001)));
         assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
     }
 
     @Test
     public void ordersStreamReconnectsAfterAnError() throws Exception {
-        Backend.awaitTicking(100, () -> offered(1001) != null && !streams.of("onStreamConnected").isEmpty());
+        Backend.awaitRunningClock(() -> offered(1001) != null && !streams.of("onStreamConnected").isEmpty());
         Backend.breakConnection();
         Backend.await(() -> streams.of("onStreamError").stream().anyMatch(call -> call[0] instanceof StatusRuntimeException));
         for (Object[] call : streams.of("onStreamError")) {
@@ -121,8 +121,8 @@ public class OrdersServiceTest {
         }
         int connected = streams.of("onStreamConnected").size();
         // 4 s later the streams open again on a new connection
-        Backend.awaitTicking(500, () -> streams.of("onStreamConnected").size() > connected);
+        Backend.awaitRunningClock(() -> streams.of("onStreamConnected").size() > connected);
         long id = backend.server.newOrder("Manas Avenue 1", 42.87, 74.60, 0);
-        Backend.awaitTicking(100, () -> offered(id) != null);
+        Backend.awaitRunningClock(() -> offered(id) != null);
     }
 }
