@@ -445,6 +445,13 @@ public class ForemanServer implements AutoCloseable {
         return received == null ? new HashMap<>() : new HashMap<>(received);
     }
 
+    /** Whether the cab's live session has the RPC's server stream open (e.g. "Notifications"). */
+    public synchronized boolean isStreamOpen(String cab, String method) {
+        Driver.Session session = driver(cab).session;
+        return session != null && session.streams.stream()
+                .anyMatch(stream -> stream.method.getBareMethodName().equals(method));
+    }
+
     /** The id of the cab's live session, or null. */
     public synchronized String getSessionId(String cab) {
         Driver.Session session = driver(cab).session;

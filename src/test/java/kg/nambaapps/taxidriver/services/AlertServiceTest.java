@@ -31,7 +31,7 @@ public class AlertServiceTest {
         Recorder alerts = new Recorder();
         ServiceConnector.addAlertListener(Recorder.of(ErrorListener.class, alerts));
         ServiceConnector.requestAlertService(app, null);
-        Backend.await(() -> backend.server.isOnline(Backend.CAB) && backend.server.getHeaders("Alerts").containsKey("authorization"));
+        Backend.await(() -> backend.server.isOnline(Backend.CAB) && backend.server.isStreamOpen(Backend.CAB, "Alerts"));
 
         long id = backend.server.raiseAlert("102", 42.87f, 74.60f);
         Backend.await(() -> alerts.of("onOrderOffered").size() == 1);

@@ -36,7 +36,7 @@ public class NotificationServiceTest {
         Recorder notices = new Recorder();
         ServiceConnector.requestNotificationService(app,
                 service -> service.addListeners(Collections.singletonList(Recorder.of(DriverReportPresenter.class, notices))));
-        Backend.await(() -> backend.server.getHeaders("Notifications").containsKey("authorization"));
+        Backend.await(() -> backend.server.isStreamOpen(Backend.CAB, "Notifications"));
         backend.server.sendInfo(Backend.CAB, "Take the airport road");
         Backend.await(() -> !notices.of("onNotification").isEmpty());
         assertEquals(ConnectionStatus.ConnectionState.INFO, notices.of("onNotification").get(0)[0]);
