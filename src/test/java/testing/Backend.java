@@ -70,6 +70,37 @@ public class Backend extends ExternalResource {
         }
     }
 
+    /**
+     * Like await, while the Android clock runs on (100 ms a step), so that handler posts the app
+     * delays, such as RetryingStreamObserver's retries, come due.
+     */
+    public static void awaitRunningClock(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /**
+     * Creates the service and lets bindService hand its binder to whoever binds it (as
+     * ServiceConnector does), the way the system creates a bound service for its first client.
+     */
+    public static <T extends android.app.Service> T bindable(Class<T> type) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        T service = org.robolectric.Robolectric.buildService(type).create().get();
+        android.content.Intent intent = new android.content.Intent(app, type);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new android.content.ComponentName(app, type), service.onBind(intent));
+        return service;
+    }
+
+    /** Breaks the app's connection, as when the network drops: its open calls fail with UNAVAILABLE. */
+    public static void breakConnection() throws ReflectiveOperationException {
+        Field field = ApiClient.class.getDeclaredField("channel");
+        field.setAccessible(true);
+        ((ManagedChannel) field.get(ApiClient.instance)).shutdownNow();
+    }
+
     private static void dropChannel() {
         try {
             Field field = ApiClient.class.getDeclaredField("channel");
