@@ -4,51 +4,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import app.device.ServiceConnector;
-import io.realm.Realm;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import io.maddevsio.nambataxidriver.R;
+import java.util.concurrent.TimeUnit;
 import kg.nambaapps.taxidriver.services.AlertService;
 import kg.nambaapps.taxidriver.services.LocationService;
 import kg.nambaapps.taxidriver.services.OrderService;
 import kg.nambaapps.taxidriver.services.OrdersService;
 import org.junit.rules.ExternalResource;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import io.maddevsio.nambataxidriver.R;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Test rule: the app's bound services as Robolectric services, so that the app's bindService
- * calls (through ServiceConnector) connect to them; a fresh ServiceConnector and an empty Realm
- * store per test, GPS on, the app's sounds playable, and the permissions the start-up screen asks for granted. start() after the driver logged
- * in, as the services open their streams when they are made.
+ * Test rule for the screens: the device as the start-up screen leaves it (GPS on, its permissions
+ * granted, the app's sounds playable) and a fresh ServiceConnector; start() makes the bound
+ * services (orders, order, location, alert) and binds them through ServiceConnector as the
+ * start-up screen does, once the driver has logged in (the services open their streams when they
+ * are made). The services are stopped after the test, before the stand-in server.
  */
 public class AppServices extends ExternalResource {
-    private final List<ServiceController<? extends Service>> started = new ArrayList<>();
     private Application app;
+    private OrdersService orders;
+    private OrderService order;
+    private LocationService location;
+    private AlertService alerts;
 
     @Override
-    protected void before() throws Exception {
-        app = org.robolectric.RuntimeEnvironment.getApplication();
+    protected void before() {
+        app = RuntimeEnvironment.getApplication();
         ServiceConnector.instance = new ServiceConnector();
-        Field stores = Realm.class.getDeclaredField("STORES");
-        stores.setAccessible(true);
-        ((Map<?, ?>) stores.get(null)).clear();
-        // what the start-up screen asks for before the services start
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE,
                 Manifest.permission.READ_PHONE_STATE);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -62,17 +52,11 @@ public class AppServices extends ExternalResource {
         }
     }
 
-    /** Makes the services the app binds (orders, order, location, alert) and binds them. */
     public void start() {
-        for (Class<? extends Service> type : Arrays.asList(OrdersService.class, OrderService.class,
-                LocationService.class, AlertService.class)) {
-            ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
-            started.add(controller);
-            Intent intent = new Intent(app, type);
-            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                    new ComponentName(app, type), controller.get().onBind(intent));
-        }
-        // bound as the start-up screen binds them
+        orders = Backend.bindable(OrdersService.class);
+        order = Backend.bindable(OrderService.class);
+        location = Backend.bindable(LocationService.class);
+        alerts = Backend.bindable(AlertService.class);
         ServiceConnector.requestLocationService(app, null);
         ServiceConnector.requestAlertService(app, null);
         ServiceConnector.requestOrderService(app, null);
@@ -80,23 +64,24 @@ public class AppServices extends ExternalResource {
         ShadowLooper.idleMainLooper();
     }
 
-    public <T extends Service> T get(Class<T> type) {
-        for (ServiceController<? extends Service> controller : started) {
-            if (type.isInstance(controller.get())) return type.cast(controller.get());
-        }
-        throw new IllegalStateException(type + " not started");
+    public OrdersService orders() {
+        return orders;
+    }
+
+    public OrderService order() {
+        return order;
     }
 
     /** A GPS fix at the point, as the location provider reports it. */
     public void fix(double latitude, double longitude, float accuracy) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(accuracy);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(accuracy);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
+        shadowOf(manager).simulateLocation(fix);
     }
 
     /** Lets the time pass: the clock moves on and what fell due on the main looper runs. */
@@ -106,12 +91,13 @@ public class AppServices extends ExternalResource {
 
     @Override
     protected void after() {
-        if (started.isEmpty()) return;
-        get(OrdersService.class).shutdownStreams();
-        get(AlertService.class).disconnect();
-        get(LocationService.class).stopLocationStream();
-        for (ServiceController<? extends Service> controller : started) {
-            controller.destroy();
-        }
+        if (orders == null) return;
+        orders.shutdownStreams();
+        alerts.disconnect();
+        location.stopLocationStream();
+        orders.onDestroy();
+        order.onDestroy();
+        location.onDestroy();
+        alerts.onDestroy();
     }
 }

@@ -52,7 +52,7 @@ public class AcceptOrderDialogTest {
         Backend.await(() -> "Accept".equals(backend.server.getAcceptAnswer(1001)));
         assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
         Backend.await(() -> !dialog.isShowing());
-        OrderService tracking = services.get(OrderService.class);
+        OrderService tracking = services.order();
         Backend.await(() -> tracking.getOrder() != null);
         assertEquals(1001, tracking.getOrder().getCreatedAt());
     }

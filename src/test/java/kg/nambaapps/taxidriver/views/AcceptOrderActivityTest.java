@@ -53,11 +53,11 @@ public class AcceptOrderActivityTest {
         Backend.await(() -> screen.get().isFinishing());
         assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
         assertEquals("101", backend.server.getOrderCab(1001));
-        OrderService tracking = services.get(OrderService.class);
+        OrderService tracking = services.order();
         Backend.await(() -> tracking.getOrder() != null);
         assertEquals(1001, tracking.getOrder().getCreatedAt());
         assertEquals(Trip.Status.ACCEPTED, tracking.getOrder().getStatus());
-        assertEquals(1001, services.get(OrdersService.class).getAcceptedOrders().get(0).getCreatedAt());
+        assertEquals(1001, services.orders().getAcceptedOrders().get(0).getCreatedAt());
     }
 
     @Test
@@ -86,7 +86,7 @@ public class AcceptOrderActivityTest {
         AlertDialog error = dialog();
         assertEquals("Order 1001 has already been taken", message(error));
         assertEquals("102", backend.server.getOrderCab(1001));
-        assertNull(services.get(OrderService.class).getOrder());
+        assertNull(services.order().getOrder());
         confirm(error);
         assertTrue(screen.get().isFinishing());
     }

@@ -103,7 +103,7 @@ public class CheckActivityTest {
         receipt.findViewById(R.id.complete).performClick();
         assertTrue(receipt.isFinishing());
         assertNull(tracking.getOrder());
-        assertTrue(services.get(OrdersService.class).getAcceptedOrders().isEmpty());
+        assertTrue(services.orders().getAcceptedOrders().isEmpty());
         assertEquals(0f, TaxiDriverApplication.instance.getCurrentSpeed(), 0f);
     }
 

@@ -35,7 +35,7 @@ public class FromStreetActivityTest {
         Backend.await(() -> screen.get().isFinishing());
         long orderId = backend.server.getActiveOrderId("101");
         assertEquals(Trip.Status.ARRIVING, backend.server.getOrderStatus(orderId));
-        OrderService tracking = services.get(OrderService.class);
+        OrderService tracking = services.order();
         Backend.await(() -> tracking.getOrder() != null);
         assertEquals(orderId, tracking.getOrder().getCreatedAt());
         assertEquals(42.87, tracking.getOrder().getHeading(), 1e-4);

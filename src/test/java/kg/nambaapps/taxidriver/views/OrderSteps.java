@@ -35,7 +35,7 @@ final class OrderSteps {
     static Map<Long, Trip> offered(int count) throws InterruptedException {
         Map<Long, Trip> offered = new ConcurrentHashMap<>();
         ServiceConnector.addOrderItemListener(new Offers(offered));
-        Backend.await(() -> { AppServices.pass(100); return offered.size() >= count; });
+        Backend.awaitRunningClock(() -> offered.size() >= count);
         return offered;
     }
 
@@ -46,7 +46,7 @@ final class OrderSteps {
     static OrderService take(Context context, AppServices services, long orderId) throws Exception {
         offered(2);
         call(done -> ApiClient.acceptOrder(context, Trip.newBuilder().setCreatedAt(orderId).build(), done));
-        OrderService tracking = services.get(OrderService.class);
+        OrderService tracking = services.order();
         Backend.await(() -> tracking.getOrder() != null && tracking.getOrder().getCreatedAt() == orderId);
         return tracking;
     }
