@@ -518,7 +518,11 @@ public class ForemanServer implements AutoCloseable {
         });
     }
 
-    /** Records the headers of every call and lets through only Login and calls of a live session. */
+    /**
+     * Records the headers of every call and lets through Login, the two calls the app's launcher
+     * makes before anyone has logged in (surcharge zones, banned applications) and calls of a live
+     * session.
+     */
     private final class Gate implements ServerInterceptor {
         @Override
         public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata metadata,
@@ -537,7 +541,9 @@ public class ForemanServer implements AutoCloseable {
                 String id = metadata.get(AUTHORIZATION);
                 session = id == null ? null : sessions.get(id);
             }
-            if (session == null && !method.equals(ForemanGrpc.getLoginMethod().getBareMethodName())) {
+            if (session == null && !method.equals(ForemanGrpc.getLoginMethod().getBareMethodName())
+                    && !method.equals(ForemanGrpc.getSurchargeAndDiscountZonesMethod().getBareMethodName())
+                    && !method.equals(ForemanGrpc.getBannedApplicationsMethod().getBareMethodName())) {
                 call.close(Status.UNAUTHENTICATED.withDescription("No live session: log in again"), new Metadata());
                 return new ServerCall.Listener<Q>() { };
             }
@@ -1319,7 +1325,6 @@ public class ForemanServer implements AutoCloseable {
     // Reference data from the data file
 
     private MetricBatch zones() {
-        caller();
         return Wire.build(ForemanGrpc.getSurchargeAndDiscountZonesMethod(), out -> {
             for (Data.Zone zone : data.zones) {
                 out.writeBytes(1, Wire.bytes(metric -> {
@@ -1354,7 +1359,6 @@ public class ForemanServer implements AutoCloseable {
     }
 
     private ItemList bannedApplications() {
-        caller();
         return Wire.build(ForemanGrpc.getBannedApplicationsMethod(), out -> {
             for (String id : data.bannedApplications) {
                 out.writeString(1, id);

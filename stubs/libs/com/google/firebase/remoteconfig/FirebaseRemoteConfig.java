@@ -109,6 +109,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Replaces the defaults by the given keys and values (as strings). */
+    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        synchronized (this) {
+            defaults.clear();
+            for (Map.Entry<String, Object> entry : values.entrySet()) {
+                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
     public void setDefaults(int resourceId) {
         setDefaultsAsync(resourceId);
     }
