@@ -3,6 +3,7 @@ package testing;
 import android.content.Context;
 import app.device.ApiClient;
 import app.device.AppSettings;
+import app.device.ServiceConnector;
 import app.telemetry.Name;
 import config.ServerConfig;
 import foreman.ForemanServer;
@@ -25,6 +26,14 @@ public class Backend extends ExternalResource {
     public static final String CAB = "101";
 
     public ForemanServer server;
+
+    /**
+     * The app keeps its bound services in one process-wide ServiceConnector; a fresh one per test
+     * makes the app bind (and so create) its services anew instead of reusing an earlier test's.
+     */
+    public Backend() {
+        ServiceConnector.instance = new ServiceConnector();
+    }
 
     @Override
     protected void before() throws java.io.IOException {
@@ -68,6 +77,17 @@ public class Backend extends ExternalResource {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Like await, but the loopers' clock moves on meanwhile (50 ms a round), so that the app's
+     * delayed work (batching, retries, timers) runs as time passes on a device.
+     */
+    public static void awaitInTime(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        await(() -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     private static void dropChannel() {

@@ -1,7 +1,8 @@
 // Stand-in: android.support.v4.app.FragmentActivity of the old support library, which is not
 // part of the build. Glide 3.7.0 names it in one overload of Glide.with and tests contexts against
-// it; the app's activities are androidx ones, so nothing is ever an instance of it.
+// it; the app's activities are androidx ones, so nothing is ever an instance of it. It is an
+// Activity, as the real one is: Glide hands it on as one, and the class verifier checks that.
 package android.support.v4.app;
 
-public class FragmentActivity {
+public class FragmentActivity extends android.app.Activity {
 }

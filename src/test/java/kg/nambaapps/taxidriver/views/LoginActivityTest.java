@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +59,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsServerError() throws Exception {
         submit(Backend.PHONE, "wrong");
-        Backend.await(() -> {
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
+        Backend.awaitInTime(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Wrong phone number or password", dialogMessage());
         assertNull(backend.server.getSessionId(Backend.CAB));
         assertNull(shadowOf(login).getNextStartedActivity());

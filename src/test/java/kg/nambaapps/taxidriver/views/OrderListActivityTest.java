@@ -1,0 +1,97 @@
+package kg.nambaapps.taxidriver.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import io.maddevsio.nambataxidriver.R;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import testing.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActivityTest {
+    @Rule public Backend backend = new Backend();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private OrderListActivity screen;
+
+    /** Logs in and goes through the launcher, which binds the services and opens the order list. */
+    @Before
+    public void openOrderList() throws Exception {
+        ShadowLog.stream = System.out;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE);
+        backend.login(app);
+        BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        Backend.awaitInTime(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        screen = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+    }
+
+    private static View laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list;
+    }
+
+    private View rowWithAddress(String address) {
+        RecyclerView list = screen.findViewById(R.id.orderList);
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.address);
+            if (address.equals(text.getText().toString())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void newOrderIsListedAndOpensAcceptScreen() throws Exception {
+        backend.server.newOrder("Chui avenue 120", 42.87, 74.6, 0);
+        Backend.awaitInTime(() -> rowWithAddress("Chui avenue 120") != null);
+        rowWithAddress("Chui avenue 120").performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AcceptOrderActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerShowsBalanceAndProfile() throws Exception {
+        RecyclerView menu = screen.findViewById(R.id.menuList);
+        Backend.awaitInTime(() -> {
+            laidOut(menu);
+            TextView balance = menu.findViewById(R.id.balanceText);
+            return balance != null && balance.getText().toString().equals(screen.getString(R.string.cost_value, 500.0));
+        });
+        assertTrue(((TextView) menu.findViewById(R.id.username)).getText().toString().contains("Azamat"));
+        assertTrue(((TextView) menu.findViewById(R.id.carInfo)).getText().toString().contains("Camry"));
+    }
+
+    @Test
+    public void statusDialogSetsDriverOffline() throws Exception {
+        Backend.awaitInTime(() -> backend.server.isOnline(Backend.CAB));
+        screen.findViewById(R.id.tabStatus).performClick();
+        Backend.awaitInTime(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).getCount() == 2);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView statuses = dialog.findViewById(R.id.listView);
+        statuses.getAdapter().getView(1, null, statuses).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.awaitInTime(() -> !backend.server.isOnline(Backend.CAB));
+        Backend.awaitInTime(() -> !dialog.isShowing());
+        assertEquals(screen.getString(R.string.status_offline), ((TextView) screen.findViewById(R.id.textStatus)).getText().toString());
+    }
+}
