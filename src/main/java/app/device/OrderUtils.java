@@ -84,16 +84,16 @@ public class OrderUtils {
     }
 
     /**
-     * Only items with offset 1 are candidates, and the one with the fewest retries wins. On a tie
-     * the first one stays. Returns 0 when nothing matches, and an item whose retries equal
-     * Integer.MAX_VALUE is never picked.
+     * Only items of rate type 1 (retries, as TripCostCalculator reads it) are candidates, and the
+     * one with the lowest start (limit) wins. On a tie the first one stays. Returns 0 when nothing
+     * matches, and an item whose limit equals Integer.MAX_VALUE is never picked.
      */
     public static double getLowestCost(List<Metrics2> items) {
         int minPrice = Integer.MAX_VALUE;
         double cost = 0;
         for (Metrics2 item : items) {
-            if (item.getOffset() == 1 && item.getRetries() < minPrice) {
-                minPrice = item.getRetries();
+            if (item.getRetries() == 1 && item.getLimit() < minPrice) {
+                minPrice = item.getLimit();
                 cost = item.getRatio();
             }
         }

@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +31,6 @@ public class LoginActivityTest {
 
     @Before
     public void openLogin() {
-        ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE);
         login = Robolectric.setupActivity(LoginActivity.class);

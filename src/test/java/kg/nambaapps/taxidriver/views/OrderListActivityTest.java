@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,6 @@ public class OrderListActivityTest {
     /** Logs in and goes through the launcher, which binds the services and opens the order list. */
     @Before
     public void openOrderList() throws Exception {
-        ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE);
         backend.login(app);
@@ -63,9 +61,20 @@ public class OrderListActivityTest {
     public void newOrderIsListedAndOpensAcceptScreen() throws Exception {
         backend.server.newOrder("Chui avenue 120", 42.87, 74.6, 0);
         Backend.awaitInTime(() -> rowWithAddress("Chui avenue 120") != null);
-        rowWithAddress("Chui avenue 120").performClick();
+        View row = rowWithAddress("Chui avenue 120");
+        // the default fare: base cost 60, then 12 per km
+        assertTrue(((TextView) row.findViewById(R.id.description)).getText().toString().startsWith("Econom: 60, then 12 per km"));
+        row.performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(AcceptOrderActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void orderCancelledByClientLeavesList() throws Exception {
+        Backend.awaitInTime(() -> rowWithAddress("Chui Avenue 120") != null);
+        backend.server.cancelOrderByClient(1001);
+        Backend.awaitInTime(() -> rowWithAddress("Chui Avenue 120") == null);
+        assertTrue(rowWithAddress("Airport, arrivals") != null);
     }
 
     @Test

@@ -2,6 +2,7 @@ package kg.nambaapps.taxidriver.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,10 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import io.maddevsio.nambataxidriver.R;
 import java.util.Collections;
+import kg.nambaapps.taxidriver.views.checkPermsScreen.CheckPermissionsActivity;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +35,6 @@ public class StartUpTest {
 
     @Before
     public void grantPermissions() {
-        ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE);
     }
@@ -38,6 +42,13 @@ public class StartUpTest {
     private static Intent nextScreen(BannedApplicationListActivity launcher) throws InterruptedException {
         Backend.await(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         return shadowOf(launcher).getNextStartedActivity();
+    }
+
+    @Test
+    public void withoutPermissionsOpensPermissionScreens() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        assertEquals(CheckPermissionsActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
     }
 
     @Test
@@ -63,6 +74,33 @@ public class StartUpTest {
         RecyclerView list = launcher.findViewById(R.id.bannedApplicationList);
         Backend.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, list.getVisibility());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    /** The critical version is compared part by part: a newer patch is enough, an older minor is not. */
+    @Test
+    public void criticalVersionIsComparedPartByPart() throws Exception {
+        backend.login(app);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("android_critical_version", (Object) "0.6.5"));
+        BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        assertEquals(UpdateActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("android_critical_version", (Object) "0.5.9"));
+        launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        assertEquals(OrderListActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
+    }
+
+    @Test
+    public void unreachableServerShowsErrorThatCloseEnds() throws Exception {
+        backend.server.close();
+        BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        Backend.awaitInTime(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.unavailable), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
