@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
+import testing.RealServices;
 
 /**
  * The start command (README, "Start"): starts the stand-in server, runs the app from its launcher
@@ -46,6 +47,7 @@ import testing.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Rule public Backend backend = new Backend();
+    @Rule public RealServices services = new RealServices();
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<? extends Activity> controller;
     private Activity screen;
@@ -79,7 +81,7 @@ public class StartApp {
 
         RecyclerView orders = screen.findViewById(R.id.orderList);
         if (layOut() && orders.getChildCount() == 0) {
-            Backend.awaitInTime(() -> layOut() && orders.getChildCount() > 0);
+            Backend.awaitRunningClock(() -> layOut() && orders.getChildCount() > 0);
             print("orders arrived");
         }
 
@@ -87,7 +89,7 @@ public class StartApp {
         screen.findViewById(R.id.leftButton).performClick();
         System.out.println(">> tapped the menu button");
         RecyclerView menu = screen.findViewById(R.id.menuList);
-        Backend.awaitInTime(() -> layOut() && menu.isShown() && menu.findViewById(R.id.balanceText) != null
+        Backend.awaitRunningClock(() -> layOut() && menu.isShown() && menu.findViewById(R.id.balanceText) != null
                 && !((TextView) menu.findViewById(R.id.balanceText)).getText().toString().equals(screen.getString(R.string.empty_cost_value)));
         print("side menu", menu);
     }
@@ -103,7 +105,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void next() throws Exception {
         Activity from = screen;
-        Backend.awaitInTime(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Backend.awaitRunningClock(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         open((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }

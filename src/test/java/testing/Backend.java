@@ -3,7 +3,6 @@ package testing;
 import android.content.Context;
 import app.device.ApiClient;
 import app.device.AppSettings;
-import app.device.ServiceConnector;
 import app.telemetry.Name;
 import config.ServerConfig;
 import foreman.ForemanServer;
@@ -26,14 +25,6 @@ public class Backend extends ExternalResource {
     public static final String CAB = "101";
 
     public ForemanServer server;
-
-    /**
-     * The app keeps its bound services in one process-wide ServiceConnector; a fresh one per test
-     * makes the app bind (and so create) its services anew instead of reusing an earlier test's.
-     */
-    public Backend() {
-        ServiceConnector.instance = new ServiceConnector();
-    }
 
     @Override
     protected void before() throws java.io.IOException {
@@ -80,14 +71,34 @@ public class Backend extends ExternalResource {
     }
 
     /**
-     * Like await, but the loopers' clock moves on meanwhile (50 ms a round), so that the app's
-     * delayed work (batching, retries, timers) runs as time passes on a device.
+     * Like await, while the Android clock runs on (100 ms a step), so that handler posts the app
+     * delays, such as RetryingStreamObserver's retries, come due.
      */
-    public static void awaitInTime(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void awaitRunningClock(java.util.function.BooleanSupplier condition) throws InterruptedException {
         await(() -> {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return condition.getAsBoolean();
         });
+    }
+
+    /**
+     * Creates the service and lets bindService hand its binder to whoever binds it (as
+     * ServiceConnector does), the way the system creates a bound service for its first client.
+     */
+    public static <T extends android.app.Service> T bindable(Class<T> type) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        T service = org.robolectric.Robolectric.buildService(type).create().get();
+        android.content.Intent intent = new android.content.Intent(app, type);
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new android.content.ComponentName(app, type), service.onBind(intent));
+        return service;
+    }
+
+    /** Breaks the app's connection, as when the network drops: its open calls fail with UNAVAILABLE. */
+    public static void breakConnection() throws ReflectiveOperationException {
+        Field field = ApiClient.class.getDeclaredField("channel");
+        field.setAccessible(true);
+        ((ManagedChannel) field.get(ApiClient.instance)).shutdownNow();
     }
 
     private static void dropChannel() {

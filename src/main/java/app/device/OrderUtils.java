@@ -84,9 +84,9 @@ public class OrderUtils {
     }
 
     /**
-     * Only items of rate type 1 (retries, as TripCostCalculator reads it) are candidates, and the
-     * one with the lowest start (limit) wins. On a tie the first one stays. Returns 0 when nothing
-     * matches, and an item whose limit equals Integer.MAX_VALUE is never picked.
+     * Only distance rates (retries 1) are candidates, and the one with the lowest start (limit)
+     * wins. On a tie the first one stays. Returns 0 when nothing matches, and an item whose limit
+     * equals Integer.MAX_VALUE is never picked.
      */
     public static double getLowestCost(List<Metrics2> items) {
         int minPrice = Integer.MAX_VALUE;

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.widget.EditText;
-import androidx.appcompat.app.AlertDialog;
 import android.widget.TextView;
 import app.device.AppSettings;
 import io.maddevsio.nambataxidriver.R;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testing.Backend;
+import testing.RealServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule public Backend backend = new Backend();
+    @Rule public RealServices services = new RealServices();
     private final Application app = RuntimeEnvironment.getApplication();
     private LoginActivity login;
 
@@ -57,7 +57,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsServerError() throws Exception {
         submit(Backend.PHONE, "wrong");
-        Backend.awaitInTime(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.awaitRunningClock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Wrong phone number or password", dialogMessage());
         assertNull(backend.server.getSessionId(Backend.CAB));
         assertNull(shadowOf(login).getNextStartedActivity());

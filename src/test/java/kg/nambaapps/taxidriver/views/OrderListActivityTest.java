@@ -23,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import testing.Backend;
+import testing.RealServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderListActivityTest {
     @Rule public Backend backend = new Backend();
+    @Rule public RealServices services = new RealServices();
     private final Application app = RuntimeEnvironment.getApplication();
     private OrderListActivity screen;
 
@@ -37,7 +39,7 @@ public class OrderListActivityTest {
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE);
         backend.login(app);
         BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
-        Backend.awaitInTime(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Backend.awaitRunningClock(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         screen = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
     }
 
@@ -60,7 +62,7 @@ public class OrderListActivityTest {
     @Test
     public void newOrderIsListedAndOpensAcceptScreen() throws Exception {
         backend.server.newOrder("Chui avenue 120", 42.87, 74.6, 0);
-        Backend.awaitInTime(() -> rowWithAddress("Chui avenue 120") != null);
+        Backend.awaitRunningClock(() -> rowWithAddress("Chui avenue 120") != null);
         View row = rowWithAddress("Chui avenue 120");
         // the default fare: base cost 60, then 12 per km
         assertTrue(((TextView) row.findViewById(R.id.description)).getText().toString().startsWith("Econom: 60, then 12 per km"));
@@ -71,16 +73,16 @@ public class OrderListActivityTest {
 
     @Test
     public void orderCancelledByClientLeavesList() throws Exception {
-        Backend.awaitInTime(() -> rowWithAddress("Chui Avenue 120") != null);
+        Backend.awaitRunningClock(() -> rowWithAddress("Chui Avenue 120") != null);
         backend.server.cancelOrderByClient(1001);
-        Backend.awaitInTime(() -> rowWithAddress("Chui Avenue 120") == null);
+        Backend.awaitRunningClock(() -> rowWithAddress("Chui Avenue 120") == null);
         assertTrue(rowWithAddress("Airport, arrivals") != null);
     }
 
     @Test
     public void drawerShowsBalanceAndProfile() throws Exception {
         RecyclerView menu = screen.findViewById(R.id.menuList);
-        Backend.awaitInTime(() -> {
+        Backend.awaitRunningClock(() -> {
             laidOut(menu);
             TextView balance = menu.findViewById(R.id.balanceText);
             return balance != null && balance.getText().toString().equals(screen.getString(R.string.cost_value, 500.0));
@@ -91,16 +93,16 @@ public class OrderListActivityTest {
 
     @Test
     public void statusDialogSetsDriverOffline() throws Exception {
-        Backend.awaitInTime(() -> backend.server.isOnline(Backend.CAB));
+        Backend.awaitRunningClock(() -> backend.server.isOnline(Backend.CAB));
         screen.findViewById(R.id.tabStatus).performClick();
-        Backend.awaitInTime(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        Backend.awaitRunningClock(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listView)).getCount() == 2);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView statuses = dialog.findViewById(R.id.listView);
         statuses.getAdapter().getView(1, null, statuses).performClick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Backend.awaitInTime(() -> !backend.server.isOnline(Backend.CAB));
-        Backend.awaitInTime(() -> !dialog.isShowing());
+        Backend.awaitRunningClock(() -> !backend.server.isOnline(Backend.CAB));
+        Backend.awaitRunningClock(() -> !dialog.isShowing());
         assertEquals(screen.getString(R.string.status_offline), ((TextView) screen.findViewById(R.id.textStatus)).getText().toString());
     }
 }

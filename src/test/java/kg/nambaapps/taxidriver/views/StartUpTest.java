@@ -27,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
+import testing.RealServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     @Rule public Backend backend = new Backend();
+    @Rule public RealServices services = new RealServices();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -95,7 +97,7 @@ public class StartUpTest {
     public void unreachableServerShowsErrorThatCloseEnds() throws Exception {
         backend.server.close();
         BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
-        Backend.awaitInTime(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Backend.awaitRunningClock(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.unavailable), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

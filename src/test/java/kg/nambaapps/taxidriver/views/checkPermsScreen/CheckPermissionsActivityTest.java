@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kg.nambaapps.taxidriver.views.LoginActivity;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import testing.RealServices;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckPermissionsActivityTest {
+    @Rule public RealServices services = new RealServices();
     private final Application app = RuntimeEnvironment.getApplication();
     private CheckPermissionsActivity activity;
 
