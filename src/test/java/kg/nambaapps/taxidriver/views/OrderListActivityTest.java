@@ -1,7 +1,6 @@
 package kg.nambaapps.taxidriver.views;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,10 +42,9 @@ public class OrderListActivityTest {
         screen = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
     }
 
-    private static View laidOut(RecyclerView list) {
+    private static void laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
-        return list;
     }
 
     private View rowWithAddress(String address) {

@@ -79,6 +79,15 @@ public class StartUpTest {
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
+    @Test
+    public void newerCriticalVersionOpensUpdate() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.singletonMap("android_critical_version", (Object) "0.7.0"));
+        backend.login(app);
+        BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        assertEquals(UpdateActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
+    }
+
     /** The critical version is compared part by part: a newer patch is enough, an older minor is not. */
     @Test
     public void criticalVersionIsComparedPartByPart() throws Exception {
@@ -106,12 +115,4 @@ public class StartUpTest {
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 
-    @Test
-    public void newerCriticalVersionOpensUpdate() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-                Collections.singletonMap("android_critical_version", (Object) "0.7.0"));
-        backend.login(app);
-        BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
-        assertEquals(UpdateActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
-    }
 }
