@@ -13,7 +13,6 @@ import app.telemetry.Trip;
 import io.maddevsio.nambataxidriver.R;
 import java.util.Map;
 import kg.nambaapps.taxidriver.services.OrderService;
-import kg.nambaapps.taxidriver.services.OrdersService;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;

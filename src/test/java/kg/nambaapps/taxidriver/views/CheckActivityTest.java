@@ -10,22 +10,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.HandlerThread;
 import android.view.View;
-import app.device.ApiClient;
-import app.device.AppSettings;
 import app.device.OrderUtils;
 import app.orders.dialogs.DiscountZoneDialog;
-import app.telemetry.MetricBatch;
-import io.grpc.stub.StreamObserver;
 import io.maddevsio.nambataxidriver.R;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import kg.nambaapps.taxidriver.TaxiDriverApplication;
 import kg.nambaapps.taxidriver.services.OrderService;
-import kg.nambaapps.taxidriver.services.OrdersService;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,25 +40,14 @@ public class CheckActivityTest {
     public void onTheRide() throws Exception {
         backend.login(app);
         services.start();
-        CompletableFuture<MetricBatch> zones = new CompletableFuture<>();
-        ApiClient.getZones(app, new StreamObserver<MetricBatch>() {
-            @Override public void onNext(MetricBatch value) { zones.complete(value); }
-            @Override public void onError(Throwable t) { zones.completeExceptionally(t); }
-            @Override public void onCompleted() { }
-        });
-        AppSettings.setOrders(zones.get(10, TimeUnit.SECONDS).getMetrics());
+        OrderSteps.loadZones(app);
         services.fix(42.8760, 74.6030, 5);
         tracking = OrderSteps.onBoard(app, services, 1001);
     }
 
     private void drive(double latitude) throws Exception {
         services.fix(latitude, 74.6030, 5);
-        AppServices.pass(5000);
-        java.lang.reflect.Field field = OrderService.class.getDeclaredField("handlerThread");
-        field.setAccessible(true);
-        CountDownLatch passed = new CountDownLatch(1);
-        new Handler(((HandlerThread) field.get(tracking)).getLooper()).post(passed::countDown);
-        assertTrue(passed.await(10, TimeUnit.SECONDS));
+        OrderSteps.trackingPass(tracking);
     }
 
     private ActivityController<CheckActivity> arrive() throws Exception {

@@ -11,19 +11,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import app.device.ApiClient;
-import app.device.AppSettings;
 import app.device.OrderUtils;
-import app.telemetry.MetricBatch;
 import app.telemetry.Trip;
-import io.grpc.stub.StreamObserver;
 import io.maddevsio.nambataxidriver.R;
-import android.os.Handler;
-import android.os.HandlerThread;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CountDownLatch;
-import org.robolectric.shadows.ShadowLooper;
-import java.util.concurrent.TimeUnit;
 import kg.nambaapps.taxidriver.TaxiDriverApplication;
 import kg.nambaapps.taxidriver.services.OrderService;
 import org.junit.Before;
@@ -55,14 +45,7 @@ public class DrivingActivityTest {
     public void onTheRide() throws Exception {
         backend.login(app);
         services.start();
-        // the zones, as the start-up screen loads them
-        CompletableFuture<MetricBatch> zones = new CompletableFuture<>();
-        ApiClient.getZones(app, new StreamObserver<MetricBatch>() {
-            @Override public void onNext(MetricBatch value) { zones.complete(value); }
-            @Override public void onError(Throwable t) { zones.completeExceptionally(t); }
-            @Override public void onCompleted() { }
-        });
-        AppSettings.setOrders(zones.get(10, TimeUnit.SECONDS).getMetrics());
+        OrderSteps.loadZones(app);
     }
 
     private void ride(long orderId, double fromLatitude, double fromLongitude) throws Exception {
@@ -80,21 +63,10 @@ public class DrivingActivityTest {
     private void driveOn() throws Exception {
         latitude -= 0.0045;
         services.fix(latitude, 74.6030, 5);
-        AppServices.pass(5000);
-        // the tracking pass runs on the order service's thread, then shows on the screen
-        HandlerThread thread = (HandlerThread) field(OrderService.class, "handlerThread").get(tracking);
-        CountDownLatch passed = new CountDownLatch(1);
-        new Handler(thread.getLooper()).post(passed::countDown);
-        assertTrue(passed.await(10, TimeUnit.SECONDS));
-        ShadowLooper.idleMainLooper();
+        OrderSteps.trackingPass(tracking);
         assertEquals(OrderUtils.formatDistance(app, tracking.tripDistance), text(screen.get(), R.id.distance));
     }
 
-    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
-        java.lang.reflect.Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
-    }
 
     private String cost(double value) {
         return OrderUtils.formatCost(app, value);

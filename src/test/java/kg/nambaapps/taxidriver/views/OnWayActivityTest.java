@@ -3,7 +3,6 @@ package kg.nambaapps.taxidriver.views;
 import static kg.nambaapps.taxidriver.views.OrderSteps.confirm;
 import static kg.nambaapps.taxidriver.views.OrderSteps.dialog;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import api.ApiCallback;
 import app.device.ApiClient;
+import app.device.AppSettings;
+import app.telemetry.MetricBatch;
+import io.grpc.stub.StreamObserver;
 import app.device.ServiceConnector;
 import interfaces.OrderListener;
 import java.util.List;
@@ -15,7 +18,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import app.telemetry.Display;
 import app.telemetry.Trip;
+import android.os.Handler;
+import android.os.HandlerThread;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kg.nambaapps.taxidriver.services.OrderService;
 import org.robolectric.Robolectric;
@@ -30,6 +36,17 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps of an order that the screen tests share: the order brought to a state as the app does it. */
 final class OrderSteps {
     private OrderSteps() { }
+
+    /** The surcharge and discount zones, as the start-up screen loads them. */
+    static void loadZones(Context context) throws Exception {
+        CompletableFuture<MetricBatch> zones = new CompletableFuture<>();
+        ApiClient.getZones(context, new StreamObserver<MetricBatch>() {
+            @Override public void onNext(MetricBatch value) { zones.complete(value); }
+            @Override public void onError(Throwable t) { zones.completeExceptionally(t); }
+            @Override public void onCompleted() { }
+        });
+        AppSettings.setOrders(zones.get(10, TimeUnit.SECONDS).getMetrics());
+    }
 
     /** The new orders the orders service offers, kept as the order list keeps them, once it has offered them. */
     static Map<Long, Trip> offered(int count) throws InterruptedException {
@@ -65,6 +82,17 @@ final class OrderSteps {
         call(done -> ApiClient.onBoard(context, tracking.getOrder(), done));
         tracking.onBoard();
         return tracking;
+    }
+
+    /** Lets the 5 s of a tracking pass go by and waits until the order service's thread has run it. */
+    static void trackingPass(OrderService tracking) throws Exception {
+        AppServices.pass(5000);
+        java.lang.reflect.Field field = OrderService.class.getDeclaredField("handlerThread");
+        field.setAccessible(true);
+        CountDownLatch passed = new CountDownLatch(1);
+        new Handler(((HandlerThread) field.get(tracking)).getLooper()).post(passed::countDown);
+        if (!passed.await(10, TimeUnit.SECONDS)) throw new AssertionError("no tracking pass");
+        ShadowLooper.idleMainLooper();
     }
 
     interface Call {
