@@ -137,10 +137,10 @@ public class LocationService extends Service implements LocationListener, GpsSta
                         public void accept(OrderService orderService) {
                             if (orderService.getOrder() != null) {
                                 Log.e("Test1", "Status Active Order: " + orderService.getOrder().getStatus());
-                                streamObserver.onNext(ApiClient.buildLocation(pendingLocation, orderService.getOrder()));
+                                streamObserver.onNext(ApiClient.buildLocation(location, orderService.getOrder()));
                             } else {
                                 Log.d("Test1", "sending location");
-                                streamObserver.onNext(ApiClient.buildLocation(pendingLocation, null));
+                                streamObserver.onNext(ApiClient.buildLocation(location, null));
                             }
                         }
                     });

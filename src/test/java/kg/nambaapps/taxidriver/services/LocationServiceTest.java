@@ -79,18 +79,24 @@ public class LocationServiceTest {
     @Test
     public void streamsPositionsAtTheServersIntervalAndDropsMockAndZeroFixes() throws Exception {
         send(fix(42.87, 74.60, false));
-        // the stream opens 4 s after the first fix; the server answers every 5 s
+        // the stream opens 4 s after the first fix; the server answers every 5 s (its answer can
+        // cross the first send, which then goes out once more)
         Backend.awaitRunningClock(() -> AppSettings.instance.sendLocationDelay == 5000);
-        Backend.awaitRunningClock(() -> received().size() == 1);
+        Backend.awaitRunningClock(() -> !received().isEmpty());
+        Thread.sleep(300);
+        int first = received().size();
         send(fix(42.88, 74.60, true));
         send(fix(0, 0, false));
         send(fix(42.89, 74.60, false));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         Thread.sleep(300);
-        assertEquals(1, received().size());
+        assertEquals(first, received().size());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Backend.await(() -> received().size() == 2);
-        assertEquals(42.89f, received().get(1), 0.0001);
+        Backend.await(() -> received().size() == first + 1);
+        assertEquals(42.89f, received().get(first), 0.0001);
+        for (float latitude : received().subList(0, first)) {
+            assertEquals(42.87f, latitude, 0.0001);
+        }
         for (Location location : shown) {
             assertTrue(location.getLatitude() == 42.87 || location.getLatitude() == 42.89);
         }
