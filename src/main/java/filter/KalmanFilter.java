@@ -44,9 +44,13 @@ public class KalmanFilter {
     /**
      * Adds one fix. time is when it was taken, in seconds on any clock that runs forward between
      * fixes (the caller counts from the first fix of each batch). A time earlier than the last
-     * fix's starts a new count, and the fix is then taken as simultaneous with the last one.
+     * fix's starts a new count: how long ago the last fix was is then unknown, so the filter
+     * starts over from this fix rather than taking it as simultaneous with the last one.
      */
     public void update(double latitude, double longitude, double time) {
+        if (started && time < lastTime) {
+            started = false;
+        }
         if (!started) {
             for (int i = 0; i < size; i++) {
                 state[i] = 0;
@@ -61,7 +65,7 @@ public class KalmanFilter {
             lastTime = time;
             return;
         }
-        predict(Math.max(0, time - lastTime));
+        predict(time - lastTime);
         lastTime = time;
         correct(0, latitude);
         correct(1, longitude);

@@ -32,4 +32,16 @@ public class KalmanFilterTest {
         assertEquals(42.8108, filter.getPosition()[0], 0.00002);
         assertEquals(74.60, filter.getPosition()[1], 0.00002);
     }
+
+    @Test
+    public void followsADriveReportedInBatchesThatCountTimeFromTheirFirstFix() {
+        KalmanFilter filter = new KalmanFilter(4);
+        // 14 m/s north, a fix every 2 s, handed over in batches of three, each counting from 0
+        for (int fix = 0; fix < 30; fix++) {
+            double lat = 42.80 + fix * 2 * 0.000126;
+            filter.update(lat, 74.60, (fix % 3) * 2);
+            // the filtered point stays within about 5 m of the car
+            assertEquals(lat, filter.getPosition()[0], 0.00005);
+        }
+    }
 }
