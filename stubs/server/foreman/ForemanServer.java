@@ -346,8 +346,11 @@ public class ForemanServer implements AutoCloseable {
     }
 
     /** An SOS alert for the cab at the point (0, 0: the cab's last tracked position). */
+    /** An SOS alert raised by the operator for the cab: its own app is told too (help is coming). */
     public synchronized long raiseAlert(String cab, float lat, float lng) {
-        return alert(driver(cab), lat, lng).id;
+        Alert alert = alert(driver(cab), lat, lng);
+        send(driver(cab), ForemanGrpc.getAlertsMethod(), alert.toReading());
+        return alert.id;
     }
 
     public synchronized void endAlert(long alertId) {
@@ -356,8 +359,9 @@ public class ForemanServer implements AutoCloseable {
             throw new IllegalArgumentException("no alert " + alertId);
         }
         alert.closed = true;
+        // the alert's own cab hears of the end as well
         for (Driver driver : drivers.values()) {
-            if (driver.online && !driver.info.cab.equals(alert.cab)) {
+            if (driver.online || driver.info.cab.equals(alert.cab)) {
                 send(driver, ForemanGrpc.getAlertsMethod(), alert.toReading());
             }
         }

@@ -59,6 +59,12 @@ public class AlertActivityTest {
             assertEquals("101", alert.getlabel());
             assertEquals(42.875f, alert.gettemperature(), 1e-4f);
             assertEquals(74.600f, alert.gethumidity(), 1e-4f);
+
+            // when the alert ends, "help on the way" gives way to the order list
+            ActivityController<HelpOnWayActivity> help = OrderSteps.open(HelpOnWayActivity.class, next);
+            backend.server.endAlert(alert.gettimestamp());
+            Intent back = OrderSteps.started(help.get());
+            assertEquals(OrderListActivity.class.getName(), back.getComponent().getClassName());
         }
     }
 
