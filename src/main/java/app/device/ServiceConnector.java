@@ -399,7 +399,6 @@ public class ServiceConnector {
 
     public static void removeAlertListener(ErrorListener listener) {
         instance.alertListeners.remove(listener);
-        instance.alertListeners.removeAll(instance.alertListeners);
         if (instance.alertService != null) {
             instance.alertService.removeSubscriber(listener);
         }

@@ -160,8 +160,6 @@ public class AlertService extends Service {
 
     public void removeSubscriber(ErrorListener listener) {
         subscribers.remove(listener);
-        // Also drops every remaining subscriber
-        subscribers.removeAll(subscribers);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static kg.nambaapps.taxidriver.views.OrderSteps.message;
 import static kg.nambaapps.taxidriver.views.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -41,30 +42,39 @@ public class AlertActivityTest {
     }
 
     @Test
-    public void theAlertButtonRaisesAnAlertAndShowsThatHelpIsOnTheWay() throws Exception {
+    public void theAlertButtonRaisesAnAlertAndShowsThatHelpIsOnTheWayUntilItEnds() throws Exception {
         try (OtherDriver other = new OtherDriver(backend)) {
             other.watchAlerts();
-            orders.get().findViewById(R.id.rightButton).performClick();
-            Intent sos = OrderSteps.started(orders.get());
-            ActivityController<AlertActivity> screen = OrderSteps.open(AlertActivity.class, sos);
+            for (int round = 0; round < 2; round++) {
+                shadowOf(orders.get()).clearNextStartedActivities();
+                orders.get().findViewById(R.id.rightButton).performClick();
+                Intent sos = OrderSteps.started(orders.get());
+                ActivityController<AlertActivity> screen = OrderSteps.open(AlertActivity.class, sos);
 
-            screen.get().findViewById(R.id.activate).performClick();
+                screen.get().findViewById(R.id.activate).performClick();
 
-            Intent next = OrderSteps.started(screen.get());
-            assertEquals(HelpOnWayActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(screen.get().isFinishing());
-            // the other cab sees the alert at this driver's place
-            Backend.await(() -> !other.alerts.isEmpty());
-            SensorReading alert = other.alerts.get(0);
-            assertEquals("101", alert.getlabel());
-            assertEquals(42.875f, alert.gettemperature(), 1e-4f);
-            assertEquals(74.600f, alert.gethumidity(), 1e-4f);
+                Intent next = OrderSteps.started(screen.get());
+                assertEquals(HelpOnWayActivity.class.getName(), next.getComponent().getClassName());
+                assertTrue(screen.get().isFinishing());
+                // the other cab sees the alert at this driver's place
+                Backend.await(() -> other.alerts.size() > 0);
+                SensorReading alert = other.alerts.remove(0);
+                assertEquals("101", alert.getlabel());
+                assertEquals(42.875f, alert.gettemperature(), 1e-4f);
+                assertEquals(74.600f, alert.gethumidity(), 1e-4f);
 
-            // when the alert ends, "help on the way" gives way to the order list
-            ActivityController<HelpOnWayActivity> help = OrderSteps.open(HelpOnWayActivity.class, next);
-            backend.server.endAlert(alert.gettimestamp());
-            Intent back = OrderSteps.started(help.get());
-            assertEquals(OrderListActivity.class.getName(), back.getComponent().getClassName());
+                // the alert button's screen closes behind "help on the way"; when the alert ends,
+                // "help on the way" gives way to the order list
+                ActivityController<HelpOnWayActivity> help = OrderSteps.open(HelpOnWayActivity.class, next);
+                screen.pause().stop().destroy();
+                backend.server.endAlert(alert.gettimestamp());
+                Intent back = OrderSteps.started(help.get());
+                assertEquals(OrderListActivity.class.getName(), back.getComponent().getClassName());
+                help.pause().stop().destroy();
+                // the other cab hears of the end too
+                Backend.await(() -> other.alerts.size() == 1);
+                other.alerts.clear();
+            }
         }
     }
 
