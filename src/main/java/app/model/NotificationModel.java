@@ -85,8 +85,9 @@ public class NotificationModel {
      * необходимости подменяет `type`, чтобы открыть нужный экран.
      */
     private void syncStatusFromOrder(OrderService orderService) {
-        // getTrip() and its status must be non-null here. Each check assigns only when type
-        // differs, so a type that already matches the status is left untouched.
+        // With no order in progress the notice's own screen opens. Each check assigns only when
+        // type differs, so a type that already matches the status is left untouched.
+        if (orderService.getOrder() == null) return;
         if (orderService.getOrder().getStatus().equals(Trip.Status.ACCEPTED) && !Objects.equals(type, Screen.OnWay.route)) {
             type = Screen.OnWay.route;
             Log.e("TAG", "onCall: checkOrderStatus " + orderService.getOrder().getStatus());

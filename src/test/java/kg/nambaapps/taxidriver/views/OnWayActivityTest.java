@@ -51,6 +51,11 @@ public class OnWayActivityTest {
     }
 
     @Test
+    public void pushOpensTheOrderInProgress() throws Exception {
+        assertEquals(OnWayActivity.class.getName(), OrderSteps.openPush(screen.get()).getComponent().getClassName());
+    }
+
+    @Test
     public void rejectingGivesTheOrderBackAndEndsIt() throws Exception {
         screen.get().findViewById(R.id.cancel_the_order).performClick();
         confirm(dialog());

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.model.NotificationModel;
 import io.maddevsio.nambataxidriver.R;
 import org.junit.Before;
 import org.junit.Rule;
@@ -67,6 +68,19 @@ public class OrderListActivityTest {
         row.performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(AcceptOrderActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** With no order in progress a news push opens the news: its "Open" here, and its notification tapped. */
+    @Test
+    public void newsPushOpensTheNews() throws Exception {
+        assertEquals(NewsListActivity.class.getName(), OrderSteps.openPush(screen).getComponent().getClassName());
+
+        NotificationModel news = new NotificationModel(new Intent().putExtra("type", "order"));
+        BannedApplicationListActivity launcher = Robolectric.buildActivity(BannedApplicationListActivity.class,
+                BannedApplicationListActivity.newIntent(app, news)).setup().get();
+        Backend.awaitRunningClock(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        assertEquals(NewsListActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -23,6 +23,8 @@ import android.os.HandlerThread;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import com.google.firebase.messaging.RemoteMessage;
+import kg.nambaapps.taxidriver.services.MyFirebaseMessagingService;
 import kg.nambaapps.taxidriver.services.OrderService;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -150,6 +152,16 @@ final class OrderSteps {
     static void confirm(AlertDialog dialog) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A news push comes in while the screen is in front: the screen's "Open" on it. */
+    static Intent openPush(Activity screen) {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage.Builder("driver@fcm.googleapis.com").addData("custom_data", "{\"type\":\"order\"}")
+                        .addData("message", "Winter tyres from Monday").build());
+        ShadowLooper.idleMainLooper();
+        screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     static String text(Activity activity, int id) {
