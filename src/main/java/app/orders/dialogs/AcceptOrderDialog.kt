@@ -31,8 +31,8 @@ import app.telemetry.Trip
  * Bottom sheet for an offered order. It reports Receive on show, then Accept, Decline or TimeOut,
  * and it counts down from the driver timeout.
  */
-class AcceptOrderDialog(context: Context, private val order: Trip, private val location: Location?, playSound: Boolean)
-    : BottomSheetDialog(context, R.style.BottomSheetDialog), View.OnClickListener {
+class AcceptOrderDialog(private val owner: Context, private val order: Trip, private val location: Location?, playSound: Boolean)
+    : BottomSheetDialog(owner, R.style.BottomSheetDialog), View.OnClickListener {
 
     private lateinit var binding: AssignOrderDialogBinding
     private var startTime: Long = 0
@@ -208,7 +208,7 @@ class AcceptOrderDialog(context: Context, private val order: Trip, private val l
     }
 
     fun showError(s: String) {
-        (context as BaseActivity).runOnUiThread { showToast(this@AcceptOrderDialog, s) }
+        (owner as BaseActivity).runOnUiThread { showToast(this@AcceptOrderDialog, s) }
     }
 
     private fun submitOrder(action: OrderAction.Action, showProgress: Boolean, dismiss: Boolean) {

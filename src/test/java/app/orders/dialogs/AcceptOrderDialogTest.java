@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import testing.AppServices;
 import testing.Backend;
 
@@ -63,6 +64,16 @@ public class AcceptOrderDialogTest {
         Backend.await(() -> "Decline".equals(backend.server.getAcceptAnswer(1001)));
         Backend.await(() -> !dialog.isShowing());
         assertEquals(Trip.Status.NEW, backend.server.getOrderStatus(1001));
+    }
+
+    @Test
+    public void anAnswerTheServerRefusesIsShownAndClosesTheDialog() throws Exception {
+        backend.server.cancelOrderByClient(1001);
+        dialog.findViewById(R.id.button_accept).performClick();
+        // the answer is tried again once before its error is shown
+        Backend.awaitRunningClock(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(dialog.isShowing());
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
     }
 
     @Test
