@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import app.device.AppSettings;
@@ -20,8 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-    private static final int[] ROWS = {R.id.scrollToNewOrderLayout, R.id.sortOrdersByRadiusLayout,
-            R.id.notificationsLayout, R.id.disableMapLayout, R.id.longClickLayout, R.id.map3DLayout};
     private static final int[] BOXES = {R.id.scrollToNewOrder, R.id.sortOrdersByRadius,
             R.id.notifications, R.id.disableMap, R.id.longClick, R.id.map3D};
 
@@ -39,13 +39,25 @@ public class SettingsActivityTest {
         return checked;
     }
 
+    /** A finger on the switch: down and up at its middle, handed through its row as the screen hands touches on. */
+    private static void tap(SettingsActivity activity, int box) {
+        View view = activity.findViewById(box);
+        float x = view.getLeft() + view.getWidth() / 2f, y = view.getTop() + view.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            ((View) view.getParent()).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void eachToggleChangesItsSettingAndSurvivesARestart() {
         Application app = RuntimeEnvironment.getApplication();
+        // the server allows sorting by distance: its row shows
+        AppSettings.setShowDistance(true);
         ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
         boolean[] before = settings();
-        for (int i = 0; i < ROWS.length; i++) {
-            screen.get().findViewById(ROWS[i]).performClick();
+        for (int i = 0; i < BOXES.length; i++) {
+            tap(screen.get(), BOXES[i]);
             boolean[] now = settings();
             for (int j = 0; j < now.length; j++) {
                 assertEquals("row " + i + ", setting " + j, j <= i ? !before[j] : before[j], now[j]);
