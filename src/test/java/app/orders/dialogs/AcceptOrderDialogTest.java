@@ -77,6 +77,14 @@ public class AcceptOrderDialogTest {
     }
 
     @Test
+    public void aDroppedConnectionClosesTheDialogWithItsError() throws Exception {
+        Backend.breakConnection();
+        // the orders stream's failure reaches the screen once the listed orders are given up (10 s)
+        Backend.awaitRunningClock(() -> !dialog.isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("UNAVAILABLE"));
+    }
+
+    @Test
     public void theTimeOutDeclinesIt() throws Exception {
         // the data file gives the driver 15 s to answer
         AppServices.pass(14_000);

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.binding.ConnectionDialogBinding
 import app.binding.CustomToolbarBinding
 import app.orders.dialogs.AcceptOrderDialog
-import io.grpc.StatusRuntimeException as OrderException
+import exceptions.OrderException
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale
 import listeners.ErrorListener

@@ -170,6 +170,7 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
     }
 
     override fun onOrdersUnavailable(error: Throwable?) {
+        super.onOrdersUnavailable(error)
         runOnUiThread {
             adapter.clearOrders()
             updateEmptyState(error)
