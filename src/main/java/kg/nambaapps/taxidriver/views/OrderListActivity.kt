@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -27,6 +28,7 @@ import app.model.NotificationModel
 import app.model.StatusItem
 import app.orders.dialogs.StatusListDialog
 import app.telemetry.ModeSetting
+import app.telemetry.Profile
 import app.telemetry.Trip
 import app.ui.adapter.OrderListAdapter
 import app.ui.adapter.StatusAdapter
@@ -87,7 +89,28 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         mBinding.activeOrder.root.setOnClickListener { activeOrder?.let { openOrder(it) } }
         mBinding.nextOrder.root.setOnClickListener { nextOrder?.let { openOrder(it) } }
         updateActiveOrders()
+        loadPreferences()
         openNotificationTarget(intent)
+    }
+
+    /**
+     * The driver's preferences (GetPreferences): map styles, support groups and whether distances
+     * show. Errors are only logged, and the stored values stay.
+     */
+    private fun loadPreferences() {
+        ApiClient.getSurchargeZones(this, object : StreamObserver<Profile> {
+            override fun onNext(value: Profile) {
+                AppSettings.setMapStyles(value)
+                AppSettings.setSupportGroups(value)
+                AppSettings.setShowDistance(value.verified)
+            }
+
+            override fun onError(t: Throwable) {
+                Log.d("OrderListActivity", ErrorUtils.getErrorMessage(this@OrderListActivity, t))
+            }
+
+            override fun onCompleted() {}
+        })
     }
 
     override fun onNewIntent(intent: Intent) {
