@@ -16,6 +16,7 @@ import listeners.OrderStreamListener;
 import listeners.StatusListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kg.nambaapps.taxidriver.services.AlertService;
@@ -282,6 +283,15 @@ public class ServiceConnector {
         }
     }
 
+    public static void addNotificationListener(DriverReportPresenter listener) {
+        if (!instance.notificationListeners.contains(listener)) {
+            instance.notificationListeners.add(listener);
+            if (instance.notificationService != null) {
+                instance.notificationService.addListeners(Collections.singletonList(listener));
+            }
+        }
+    }
+
     public static void addOrderItemListener(OrderListener listener) {
         if (!instance.orderItemListeners.contains(listener)) {
             instance.orderItemListeners.add(listener);
@@ -428,6 +438,13 @@ public class ServiceConnector {
             if (instance.orderService != null) {
                 instance.orderService.setTrackingView(null);
             }
+        }
+    }
+
+    public static void removeNotificationListener(DriverReportPresenter listener) {
+        instance.notificationListeners.remove(listener);
+        if (instance.notificationService != null) {
+            instance.notificationService.removeListener(listener);
         }
     }
 

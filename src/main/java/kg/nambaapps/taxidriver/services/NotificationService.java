@@ -65,6 +65,10 @@ public class NotificationService extends Service {
         Log.d("NotificationService", "setNotificationServiceInterface ");
     }
 
+    public void removeListener(DriverReportPresenter listener) {
+        notificationListeners.remove(listener);
+    }
+
     /**
      * Subscribe to the driver notification stream when the driver is authorized.
      */

@@ -28,12 +28,14 @@ import app.orders.dialogs.AcceptOrderDialog
 import exceptions.OrderException
 import io.maddevsio.nambataxidriver.R
 import java.util.Locale
+import listeners.DriverReportPresenter
 import listeners.ErrorListener
 import listeners.LocationListener2
 import interfaces.OrderListener
 import listeners.OrderStreamListener
 import listeners.StatusListener
 import app.telemetry.Trip as Order
+import app.telemetry.ConnectionStatus
 import app.telemetry.SensorReading
 import app.model.NotificationModel
 import app.device.AppSettings
@@ -45,7 +47,7 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
     OrderStreamListener,
     LocationListener2,
     ErrorListener,
-    OrderListener, StatusListener {
+    OrderListener, StatusListener, DriverReportPresenter {
 
     private var statusVisible = false
     private var orderStreamEnabled = false
@@ -436,6 +438,16 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         //no implementation
     }
 
+    /**
+     * An info notice from the server (Notifications stream), shown on the screen in front.
+     */
+    override fun onNotification(state: ConnectionStatus.ConnectionState?, message: String?) {
+        runOnUiThread {
+            AlertDialog.Builder(this, R.style.AlertDialog).setMessage(message).setCancelable(true)
+                .setPositiveButton(R.string.close, null).show()
+        }
+    }
+
     override fun onProviderStateChanged(status: Int) {
         gpsStatus = status
         runOnUiThread { updateAlertView() }
@@ -494,6 +506,7 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         Log.d(logTag, "onPause")
         ServiceConnector.removeLocationObserver(this)
         ServiceConnector.removeOrderStatusListener(this)
+        ServiceConnector.removeNotificationListener(this)
     }
 
     override fun onResume() {
@@ -521,10 +534,11 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         lastConfig = AppSettings.instance.nightMode
         language = AppSettings.instance.language
 
-        // Only the location observer and order status listener are removed in onPause. The other
-        // three stay attached until onDestroy, so they keep firing while paused.
+        // The location observer, order status and notice listeners are removed in onPause. The
+        // other three stay attached until onDestroy, so they keep firing while paused.
         ServiceConnector.addLocationObserver(this)
         ServiceConnector.addOrderStatusListener(this)
+        ServiceConnector.addNotificationListener(this)
         ServiceConnector.addAlertListener(this)
         ServiceConnector.addOrderItemListener(this)
         ServiceConnector.addLocationListener(this)

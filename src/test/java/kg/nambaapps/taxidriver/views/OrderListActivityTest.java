@@ -1,11 +1,15 @@
 package kg.nambaapps.taxidriver.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import testing.Backend;
 import testing.RealServices;
@@ -30,6 +35,7 @@ public class OrderListActivityTest {
     @Rule public Backend backend = new Backend();
     @Rule public RealServices services = new RealServices();
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<OrderListActivity> controller;
     private OrderListActivity screen;
 
     /** Logs in and goes through the launcher, which binds the services and opens the order list. */
@@ -40,7 +46,8 @@ public class OrderListActivityTest {
         backend.login(app);
         BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
         Backend.awaitRunningClock(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        screen = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        screen = controller.get();
     }
 
     private static void laidOut(RecyclerView list) {
@@ -81,6 +88,28 @@ public class OrderListActivityTest {
         Backend.awaitRunningClock(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
         assertEquals(NewsListActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Info notices from the server are shown on the screen in front: the order list, then the settings. */
+    @Test
+    public void infoNoticesAreShownOnTheScreenInFront() throws Exception {
+        Backend.awaitRunningClock(() -> backend.server.isStreamOpen(Backend.CAB, "Notifications"));
+        for (Activity front : new Activity[] {screen, null}) {
+            if (front == null) {
+                controller.pause();
+                front = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            }
+            for (String text : new String[] {"Take the airport road", "Chui avenue is closed"}) {
+                backend.server.sendInfo(Backend.CAB, text);
+                AlertDialog notice = OrderSteps.dialog();
+                assertEquals(text, OrderSteps.message(notice));
+                Context owner = notice.getContext();
+                while (!(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+                assertEquals(front, owner);
+                OrderSteps.confirm(notice);
+                assertFalse(notice.isShowing());
+            }
+        }
     }
 
     @Test
