@@ -7,7 +7,9 @@ import android.content.ServiceConnection
 import android.media.MediaPlayer
 import android.os.IBinder
 import android.util.Log
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
 import androidx.work.Configuration
@@ -74,6 +76,20 @@ class TaxiDriverApplication : MultiDexApplication(), LifecycleObserver, Configur
                 this, token
             )
         }
+    }
+
+    /**
+     * In the background an assigned order comes as a system notification with Accept and Skip
+     * instead of the in-app dialog.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    fun onBackground() {
+        AppSettings.instance.forceRefresh = true
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    fun onForeground() {
+        AppSettings.instance.forceRefresh = false
     }
 
     companion object {

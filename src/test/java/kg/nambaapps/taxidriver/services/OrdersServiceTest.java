@@ -1,6 +1,7 @@
 package kg.nambaapps.taxidriver.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import app.device.ErrorUtils;
 import app.device.ServiceConnector;
 import app.telemetry.Display;
 import app.telemetry.Trip;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import interfaces.OrderListener;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
@@ -24,8 +26,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import kg.nambaapps.taxidriver.views.OnWayActivity;
+import kg.nambaapps.taxidriver.views.OrderListActivity;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import testing.AppServices;
 import testing.Backend;
 import testing.Recorder;
 
@@ -90,23 +97,36 @@ public class OrdersServiceTest {
     }
 
     @Test
-    public void assignedOrderIsOfferedAndAnsweredAsAcceptOrder() throws Exception {
-        AppSettings.instance.forceRefresh = true;
-        Backend.awaitRunningClock(() -> offered(1001) != null);
-        backend.server.assignOrder(1001, Backend.CAB);
-        Backend.awaitRunningClock(() -> orders.of("onOrderAssigned").size() == 1);
-        assertEquals(1001, ((Trip) orders.of("onOrderAssigned").get(0)[0]).getCreatedAt());
-        tap(0);
-        Backend.awaitRunningClock(() -> "Decline".equals(backend.server.getAcceptAnswer(1001)));
+    public void inTheBackgroundAnAssignedOrderIsANotificationAnsweredAsAcceptOrder() throws Exception {
+        // the system creates the process's lifecycle provider when the app starts (Robolectric does not)
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ActivityController<OrderListActivity> list =
+                Robolectric.buildActivity(OrderListActivity.class, OrderListActivity.createIntent(app)).setup();
+        Backend.awaitRunningClock(() -> offered(1001) != null && offered(1002) != null);
+        // the driver leaves the app: a moment after its screen stops, the app is in the background
+        list.pause().stop();
+        AppServices.pass(1000);
 
-        backend.server.assignOrder(1001, Backend.CAB);
-        Backend.awaitRunningClock(() -> "TimeOut".equals(backend.server.getAcceptAnswer(1001)));
+        backend.server.assignOrder(1002, Backend.CAB);
+        Backend.awaitRunningClock(() -> orders.of("onOrderAssigned").size() == 1);
+        assertEquals(1002, ((Trip) orders.of("onOrderAssigned").get(0)[0]).getCreatedAt());
+        tap(0);
+        Backend.awaitRunningClock(() -> "Decline".equals(backend.server.getAcceptAnswer(1002)));
+
+        backend.server.assignOrder(1002, Backend.CAB);
+        Backend.awaitRunningClock(() -> "TimeOut".equals(backend.server.getAcceptAnswer(1002)));
 
         backend.server.assignOrder(1001, Backend.CAB);
         Backend.awaitRunningClock(() -> orders.of("onOrderAssigned").size() == 3);
         tap(1);
         Backend.awaitRunningClock(() -> "Accept".equals(backend.server.getAcceptAnswer(1001)));
         assertEquals(Trip.Status.ACCEPTED, backend.server.getOrderStatus(1001));
+        // the order list opens the order on the way
+        Backend.awaitRunningClock(() -> shadowOf(list.get()).peekNextStartedActivity() != null);
+        assertEquals(OnWayActivity.class.getName(), shadowOf(list.get()).getNextStartedActivity().getComponent().getClassName());
+        // back in the app, assigned orders come as the in-app dialog again
+        list.start().resume();
+        assertFalse(AppSettings.instance.forceRefresh);
     }
 
     @Test
