@@ -72,7 +72,15 @@ class NewsListActivity : BaseActivity(R.layout.activity_news_list), NewsListInte
 
     override fun showEmptyState() = runOnUiThread { mBinding.errorMessage.visibility = View.VISIBLE }
 
+    /**
+     * Opens the item's detail with its title as the list shows it and its date in milliseconds.
+     */
     override fun onNewsSelected(news: Event?) {
+        news?.let {
+            startActivity(Intent(this, NewsDetailActivity::class.java)
+                .putExtra("title", it.type)
+                .putExtra("date", it.timestamp.seconds * 1000L))
+        }
     }
 
     /**

@@ -2,8 +2,10 @@ package kg.nambaapps.taxidriver.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,13 +36,26 @@ public class NewsListActivityTest {
     }
 
     @Test
-    public void listsTheNewsAndANewsNoticeReloadsThem() throws Exception {
+    public void listsTheNewsOpensEachOnesDetailAndANewsNoticeReloadsThem() throws Exception {
         backend.login(RuntimeEnvironment.getApplication());
         NewsListActivity screen = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.newsList);
         Backend.await(() -> list.getChildCount() == 2);
         assertEquals("Airport surcharge", title(list, 0));
         assertEquals("New fares", title(list, 1));
+
+        // each item opens its detail: its title and its date
+        String[] titles = {"Airport surcharge", "New fares"};
+        long[] dates = {1709251200_000L, 1704067200_000L};
+        for (int position = 0; position < 2; position++) {
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            Intent opened = shadowOf(screen).getNextStartedActivity();
+            assertEquals(dates[position], opened.getLongExtra("date", 0));
+            NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, opened).setup().get();
+            assertEquals(titles[position], OrderSteps.text(detail, R.id.title));
+            assertEquals(new SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(new Date(dates[position])),
+                    OrderSteps.text(detail, R.id.date));
+        }
 
         backend.server.addNews("Night fares", "Night trips cost more from midnight.");
         // a push message whose type routes to the news
