@@ -1024,10 +1024,11 @@ public class ForemanServer implements AutoCloseable {
     }
 
     /**
-     * Ends the trip at the cost the app sends. The driver pays the fare's commission; for an order
+     * Ends the trip at the cost the app sends (4), or at the fixed price and the paid waiting (10)
+     * while the app flags a fixed price (23). The driver pays the fare's commission; for an order
      * not paid in cash the client's account pays what it holds to the driver's balance and the rest
      * is paid in cash. Answers with what the client paid (3), what is left to pay in cash (4), and
-     * whether the trip ended in a fixed surcharge zone (7).
+     * whether the receipt shows the fixed price, or the trip ended in a fixed surcharge zone (7).
      */
     private Display completeOrder(Metrics request) {
         Driver driver = caller().driver;
@@ -1042,7 +1043,8 @@ public class ForemanServer implements AutoCloseable {
             return display(false, "Order " + id + " is " + order.status + ": only a trip in progress can end");
         }
         if (order.status == Trip.Status.IN_PROGRESS) {
-            double cost = fields.float64(4);
+            order.fixedPrice = fields.int64(23) != 0;
+            double cost = order.fixedPrice ? order.data.price + fields.float64(10) : fields.float64(4);
             order.status = Trip.Status.COMPLETED;
             order.completedMillis = System.currentTimeMillis();
             order.cost = cost;
@@ -1065,7 +1067,7 @@ public class ForemanServer implements AutoCloseable {
             out.writeString(2, "Order " + id + " completed");
             out.writeDouble(3, order.clientPaid);
             out.writeDouble(4, order.inCash);
-            out.writeBool(7, order.fixedZone);
+            out.writeBool(7, order.fixedPrice || order.fixedZone);
         });
     }
 

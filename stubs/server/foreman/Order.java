@@ -12,7 +12,9 @@ import com.google.protobuf.ByteString;
  * and longitude, 7 fare, 8 corporate, 9 show the phone, 11 payment method, 12 options, 13 status,
  * 14 cab, 15-19/22/23 saved trip figures, 20 options cost, 24 client name, 25 cab that gave the
  * order back, 26 reason it was closed, 27 highlighted, 28-30 destination, 31 creation time (ms),
- * 33 seconds to answer an assignment, 37/41 fixed price and its flag.
+ * 33 seconds to answer an assignment; a fixed-price order also 37 its price, 38 the distance (km)
+ * that price pays for, 40 billed at that price, 41 shown as a fixed-price order (the app drops
+ * both flags once the metered fare passes the price).
  */
 final class Order {
     final long id;
@@ -36,6 +38,8 @@ final class Order {
     /** What the client has left to pay in cash, and whether the trip ended in a fixed surcharge zone. */
     double inCash;
     boolean fixedZone;
+    /** Whether CompleteOrder billed the fixed price (the app's flag of field 40 still set). */
+    boolean fixedPrice;
 
     Order(long id, long createdMillis, Data.OrderData data, Data.Fare fare, Data.PaymentMethod payment) {
         this.id = id;
@@ -58,6 +62,20 @@ final class Order {
             }
         }
         return sum;
+    }
+
+    /** The km the fixed price buys at the fare's distance rates, after the base cost and options. */
+    double fixedPriceDistance(Data all) {
+        double left = data.price - fare.baseCost - optionsCost(all);
+        double km = 0;
+        for (Data.Rate rate : fare.rates) {
+            if (rate.type == 1 && left > 0) {
+                double bought = Math.min(left / rate.price, rate.end - rate.start);
+                km = rate.start + bought;
+                left -= bought * rate.price;
+            }
+        }
+        return km;
     }
 
     Trip toTrip(Data all) {
@@ -114,6 +132,8 @@ final class Order {
             // a fixed price agreed with the client, which the app compares with the metered fare
             if (data.price > 0) {
                 out.writeFloat(37, (float) data.price);
+                out.writeFloat(38, (float) fixedPriceDistance(all));
+                out.writeBool(40, true);
                 out.writeBool(41, true);
             }
         });

@@ -1,7 +1,5 @@
 package kg.nambaapps.taxidriver.views;
 
-import static kg.nambaapps.taxidriver.views.OrderSteps.confirm;
-import static kg.nambaapps.taxidriver.views.OrderSteps.dialog;
 import static kg.nambaapps.taxidriver.views.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -9,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import app.device.OrderUtils;
 import app.orders.dialogs.DiscountZoneDialog;
@@ -51,13 +48,7 @@ public class CheckActivityTest {
     }
 
     private ActivityController<CheckActivity> arrive() throws Exception {
-        ActivityController<DrivingActivity> driving = OrderSteps.open(DrivingActivity.class, DrivingActivity.createIntent(app));
-        driving.get().findViewById(R.id.arrived).performClick();
-        confirm(dialog());
-        Intent receipt = OrderSteps.started(driving.get());
-        ActivityController<CheckActivity> screen = OrderSteps.open(CheckActivity.class, receipt);
-        AppServices.pass(1000);
-        return screen;
+        return OrderSteps.receipt(OrderSteps.open(DrivingActivity.class, DrivingActivity.createIntent(app)).get());
     }
 
     @Test

@@ -142,5 +142,30 @@ public class DrivingActivityTest {
         AppServices.pass(5 * 60_000 + 30_000);
         assertEquals(cost(4), text(screen.get(), R.id.waitingCost));
         assertEquals("604", text(screen.get(), R.id.total));
+        // the distance row shows the km the price pays for: 90 base, 18 a km after 2 km
+        OrderSteps.trackingPass(tracking);
+        assertEquals(OrderUtils.formatDistance(app, 2 + (600 - 90) / 18.0), text(screen.get(), R.id.distance));
+
+        assertEquals("604", text(OrderSteps.receipt(screen.get()).get(), R.id.total));
+        // billed 604: the client's wallet pays its 400 onto the balance, Comfort's commission is 25
+        assertEquals(500 + 400 - 25, backend.server.getBalance("101"), 1e-9);
+    }
+
+    @Test
+    public void anOperatorsFixedPriceOrderIsBilledAtItsPriceNotTheMeter() throws Exception {
+        // 250 agreed, on Econom (60 base, 12 a km after 2 km), paid in cash
+        long id = backend.server.newOrder("Frunze 500", 42.87, 74.59, 250);
+        OrderSteps.offered(3);
+        ride(id, 42.8760, 74.6030);
+        while (tracking.tripDistance < 2.7) {
+            services.fix(latitude -= 0.0045, 74.6030, 5);
+            OrderSteps.trackingPass(tracking);
+        }
+        assertEquals("250", text(screen.get(), R.id.total));
+        assertEquals(OrderUtils.formatDistance(app, 2 + (250 - 60) / 12.0), text(screen.get(), R.id.distance));
+
+        assertEquals("250", text(OrderSteps.receipt(screen.get()).get(), R.id.total));
+        // the server's 10 % of 250, not of the metered fare
+        assertEquals(500 - 25, backend.server.getBalance("101"), 1e-9);
     }
 }

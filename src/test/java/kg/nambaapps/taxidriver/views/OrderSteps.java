@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import app.telemetry.Display;
 import app.telemetry.Trip;
+import io.maddevsio.nambataxidriver.R;
 import android.os.Handler;
 import android.os.HandlerThread;
 import java.util.concurrent.CompletableFuture;
@@ -135,6 +136,15 @@ final class OrderSteps {
         Intent[] next = new Intent[1];
         Backend.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Arrived (confirmed) on the driving screen: the receipt it opens, its second of loading gone by. */
+    static ActivityController<CheckActivity> receipt(DrivingActivity driving) throws Exception {
+        driving.findViewById(R.id.arrived).performClick();
+        confirm(dialog());
+        ActivityController<CheckActivity> screen = open(CheckActivity.class, started(driving));
+        AppServices.pass(1000);
+        return screen;
     }
 
     /** The alert dialog on top once one is showing. */
