@@ -167,7 +167,7 @@ public class ServiceConnector {
                 }
 
                 // Unlike the other services, alert listeners are forwarded even when the list is
-                // empty, and addAlertListener does not check for duplicates.
+                // empty.
                 if (alertListeners != null) {
                     alertService.addSubscribers(alertListeners);
                 }
@@ -256,9 +256,11 @@ public class ServiceConnector {
      * Recorded in the list for later connects; also handed to the live service if there is one.
      */
     public static void addAlertListener(ErrorListener listener) {
-        instance.alertListeners.add(listener);
-        if (instance.alertService != null) {
-            instance.alertService.addSubscriber(listener);
+        if (!instance.alertListeners.contains(listener)) {
+            instance.alertListeners.add(listener);
+            if (instance.alertService != null) {
+                instance.alertService.addSubscriber(listener);
+            }
         }
     }
 

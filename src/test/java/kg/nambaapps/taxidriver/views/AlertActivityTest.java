@@ -5,6 +5,7 @@ import static kg.nambaapps.taxidriver.views.OrderSteps.dialog;
 import static kg.nambaapps.taxidriver.views.OrderSteps.message;
 import static kg.nambaapps.taxidriver.views.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +81,18 @@ public class AlertActivityTest {
 
     @Test
     public void anotherCabsAlertOpensTheAssistScreenUntilTheAlertEnds() throws Exception {
+        // the order list comes back from other screens a few times
+        for (int round = 0; round < 3; round++) {
+            orders.pause().resume();
+        }
+        // Cancel on the first alert's screen brings back the order list
+        backend.server.raiseAlert("102", 42.8800f, 74.6100f);
+        ActivityController<AssistAlertActivity> declined = assistOnce();
+        declined.get().findViewById(R.id.cancel).performClick();
+        assertTrue(declined.get().isFinishing());
+
         long alertId = backend.server.raiseAlert("102", 42.8800f, 74.6100f);
-        Intent assist = OrderSteps.started(orders.get());
-        assertEquals(AssistAlertActivity.class.getName(), assist.getComponent().getClassName());
-        ActivityController<AssistAlertActivity> screen = OrderSteps.open(AssistAlertActivity.class, assist);
+        ActivityController<AssistAlertActivity> screen = assistOnce();
         assertEquals(app.getString(R.string.cab_need_help, "102"), text(screen.get(), R.id.cab));
 
         screen.get().findViewById(R.id.help).performClick();
@@ -95,5 +104,14 @@ public class AlertActivityTest {
         assertEquals(app.getString(R.string.alert_has_been_closed), message(closed));
         confirm(closed);
         assertTrue(screen.get().isFinishing());
+    }
+
+    /** The one assist screen an alert of another cab opens over the order list. */
+    private ActivityController<AssistAlertActivity> assistOnce() throws Exception {
+        Intent assist = OrderSteps.started(orders.get());
+        assertEquals(AssistAlertActivity.class.getName(), assist.getComponent().getClassName());
+        AppServices.pass(500);
+        assertNull(shadowOf(orders.get()).getNextStartedActivity());
+        return OrderSteps.open(AssistAlertActivity.class, assist);
     }
 }
