@@ -82,7 +82,8 @@ public class LocationServiceTest {
         // the stream opens 4 s after the first fix; the server answers every 5 s (its answer can
         // cross the first send, which then goes out once more)
         Backend.awaitRunningClock(() -> AppSettings.instance.sendLocationDelay == 5000);
-        Backend.awaitRunningClock(() -> !received().isEmpty());
+        // the clock stays where the throttle restarted the send loop, whenever the server gets the fix
+        Backend.await(() -> !received().isEmpty());
         Thread.sleep(300);
         int first = received().size();
         send(fix(42.88, 74.60, true));
