@@ -766,11 +766,14 @@ public class LocationService extends Service implements LocationListener, GpsSta
                 public void onNext(Throttle status) {
                     Log.d("LocationService", "__line 270 onNext: "+ status);
                     // Sends at once only when setSendLocationDelay returns true. That call also
-                    // restarts the send loop with the current delay.
+                    // restarts the send loop with the current delay. It runs on the main thread,
+                    // after streamObserver is stored, as the send loop does.
+                    sendHandler.post(() -> {
                     if ( AppSettings.setSendLocationDelay( status.getAmount() ) ) {
 
                         sendLocation();
                     }
+                    });
                 }
 
                 @Override

@@ -79,8 +79,7 @@ public class LocationServiceTest {
     @Test
     public void streamsPositionsAtTheServersIntervalAndDropsMockAndZeroFixes() throws Exception {
         send(fix(42.87, 74.60, false));
-        // the stream opens 4 s after the first fix; the server answers every 5 s (its answer can
-        // cross the first send, which then goes out once more)
+        // the stream opens 4 s after the first fix; the server answers every 5 s
         Backend.awaitRunningClock(() -> AppSettings.instance.sendLocationDelay == 5000);
         // the clock stays where the throttle restarted the send loop, whenever the server gets the fix
         Backend.await(() -> !received().isEmpty());
