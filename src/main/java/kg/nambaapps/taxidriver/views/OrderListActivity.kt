@@ -3,6 +3,7 @@ package kg.nambaapps.taxidriver.views
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -124,6 +125,11 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
         ServiceConnector.requestLocationService(this) { service ->
             service.getLastLocation(false)?.let { adapter.setLocation(it) }
         }
+    }
+
+    override fun onLocationUpdated(location: Location) {
+        super.onLocationUpdated(location)
+        runOnUiThread { adapter.setLocation(location) }
     }
 
     override fun onDestroy() {

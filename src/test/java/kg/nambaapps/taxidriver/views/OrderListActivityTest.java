@@ -11,13 +11,18 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import app.device.AppSettings;
+import app.device.OrderUtils;
 import app.model.NotificationModel;
 import io.maddevsio.nambataxidriver.R;
+import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 import testing.RealServices;
 
@@ -108,6 +114,31 @@ public class OrderListActivityTest {
                 assertEquals(front, owner);
                 OrderSteps.confirm(notice);
                 assertFalse(notice.isShowing());
+            }
+        }
+    }
+
+    /** With sort by distance on, every fix the open list hears re-sorts its rows and their distances follow. */
+    @Test
+    public void rowsFollowTheDriversLocation() throws Exception {
+        AppSettings.setSortOrdersByRadius(true);
+        Backend.awaitRunningClock(() -> AppSettings.instance.showDistance && rowWithAddress("Airport, arrivals") != null);
+        LocationManager gps = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        double[][] orders = {{42.8760, 74.6030}, {43.0613, 74.4776}};
+        String[] addresses = {"Chui Avenue 120", "Airport, arrivals"};
+        for (int near = 0; near < 2; near++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(orders[near][0] + 0.001);
+            fix.setLongitude(orders[near][1]);
+            shadowOf(gps).simulateLocation(fix);
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            RecyclerView list = screen.findViewById(R.id.orderList);
+            assertEquals(rowWithAddress(addresses[near]), list.getChildAt(0));
+            for (int i = 0; i < 2; i++) {
+                float[] metres = new float[1];
+                Location.distanceBetween(fix.getLatitude(), fix.getLongitude(), orders[i][0], orders[i][1], metres);
+                assertEquals(OrderUtils.formatDistance(app, metres[0] / 1000),
+                        ((TextView) rowWithAddress(addresses[i]).findViewById(R.id.distance)).getText().toString());
             }
         }
     }
