@@ -1024,11 +1024,13 @@ public class ForemanServer implements AutoCloseable {
     }
 
     /**
-     * Ends the trip at the cost the app sends (4), or at the fixed price and the paid waiting (10)
-     * while the app flags a fixed price (23). The driver pays the fare's commission; for an order
-     * not paid in cash the client's account pays what it holds to the driver's balance and the rest
-     * is paid in cash. Answers with what the client paid (3), what is left to pay in cash (4), and
-     * whether the receipt shows the fixed price, or the trip ended in a fixed surcharge zone (7).
+     * Ends the trip at the cost the app sends (4), less the discount zone (16) or plus the fixed
+     * zone (13) it names, as its receipt counts them; or at the fixed price and the paid waiting
+     * (10) while the app flags a fixed price (23). The driver pays the fare's commission; for an
+     * order not paid in cash the client's account pays what it holds to the driver's balance and
+     * the rest is paid in cash. Answers with the tariffing zones' sum the app sent (12 with the zone
+     * in 11, else 14), what is left to pay in cash (4), and whether the receipt shows the fixed
+     * price (7).
      */
     private Display completeOrder(Metrics request) {
         Driver driver = caller().driver;
@@ -1044,16 +1046,16 @@ public class ForemanServer implements AutoCloseable {
         }
         if (order.status == Trip.Status.IN_PROGRESS) {
             order.fixedPrice = fields.int64(23) != 0;
-            double cost = order.fixedPrice ? order.data.price + fields.float64(10) : fields.float64(4);
+            double discount = zoneCost(fields.int64(16), "discount");
+            double fixedZone = zoneCost(fields.int64(13), "fixed");
+            double cost = order.fixedPrice ? order.data.price + fields.float64(10) : fields.float64(4) - discount + fixedZone;
             order.status = Trip.Status.COMPLETED;
             order.completedMillis = System.currentTimeMillis();
             order.cost = cost;
             order.commission = round(order.fare.feeInPercent ? cost * order.fare.fee / 100 : order.fare.fee);
             order.clientPaid = order.payment.cash ? cost : Math.min(cost, order.data.clientBalance);
             order.inCash = order.payment.cash ? 0 : round(cost - order.clientPaid);
-            for (Data.Zone zone : data.zones) {
-                order.fixedZone |= zone.id == fields.int64(13) && zone.type.equals("fixed");
-            }
+            order.zoneSum = discount + fixedZone != 0 ? 0 : fields.float64(fields.int64(11) != 0 ? 12 : 14);
             completions.put(id, request);
             if (!order.payment.cash && order.clientPaid > 0) {
                 addMoney(driver, order.clientPaid, "Payment for order " + id + " (" + order.payment.name + ")", id);
@@ -1065,10 +1067,20 @@ public class ForemanServer implements AutoCloseable {
         return Wire.build(ForemanGrpc.getTakeOrderMethod(), out -> {
             out.writeBool(1, true);
             out.writeString(2, "Order " + id + " completed");
-            out.writeDouble(3, order.clientPaid);
+            out.writeDouble(3, order.zoneSum);
             out.writeDouble(4, order.inCash);
-            out.writeBool(7, order.fixedPrice || order.fixedZone);
+            out.writeBool(7, order.fixedPrice);
         });
+    }
+
+    /** The cost of the office's zone of that type with the id the app names; 0 for none. */
+    private double zoneCost(long id, String type) {
+        for (Data.Zone zone : data.zones) {
+            if (zone.id == id && zone.type.equals(type)) {
+                return zone.cost;
+            }
+        }
+        return 0;
     }
 
     /** The driver gives an accepted order back; it goes to the other drivers again. */

@@ -35,9 +35,9 @@ final class Order {
     double cost;
     double commission;
     double clientPaid;
-    /** What the client has left to pay in cash, and whether the trip ended in a fixed surcharge zone. */
+    /** What the client has left to pay in cash, and the tariffing zones' sum of the trip. */
     double inCash;
-    boolean fixedZone;
+    double zoneSum;
     /** Whether CompleteOrder billed the fixed price (the app's flag of field 40 still set). */
     boolean fixedPrice;
 
@@ -126,6 +126,9 @@ final class Order {
             out.writeDouble(29, data.endLat);
             out.writeDouble(30, data.endLng);
             out.writeInt64(31, createdMillis);
+            // the destination again, where the driving screen's route button reads it
+            out.writeFloat(35, (float) data.endLat);
+            out.writeFloat(36, (float) data.endLng);
             if (status == Trip.Status.ASSIGNMENT) {
                 out.writeBytes(33, Wire.bytes(counter -> counter.writeInt64(1, all.assignTimeoutSeconds)));
             }

@@ -32,18 +32,25 @@ public class CheckActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private OrderService tracking;
+    private double longitude = 74.6030;
 
     @Before
     public void onTheRide() throws Exception {
         backend.login(app);
         services.start();
         OrderSteps.loadZones(app);
-        services.fix(42.8760, 74.6030, 5);
-        tracking = OrderSteps.onBoard(app, services, 1001);
+        ride(1001, 42.8760);
+    }
+
+    /** A trip from the point, once the active orders stream that the last driving screen reopened is back (4 s on). */
+    private void ride(long orderId, double latitude) throws Exception {
+        Backend.awaitRunningClock(() -> backend.server.isStreamOpen(Backend.CAB, "ActiveOrders"));
+        services.fix(latitude, longitude, 5);
+        tracking = OrderSteps.onBoard(app, services, orderId);
     }
 
     private void drive(double latitude) throws Exception {
-        services.fix(latitude, 74.6030, 5);
+        services.fix(latitude, longitude, 5);
         OrderSteps.trackingPass(tracking);
     }
 
@@ -77,19 +84,56 @@ public class CheckActivityTest {
         assertEquals(0f, TaxiDriverApplication.instance.getCurrentSpeed(), 0f);
     }
 
+    /** Arrives; the receipt's total is the metered cost with the zone's, and the server takes its 10 % of that. */
+    private CheckActivity arriveAt(double zoneCost) throws Exception {
+        double total = tracking.getTripTotal() + zoneCost;
+        double balance = backend.server.getBalance("101");
+        CheckActivity receipt = arrive().get();
+        assertEquals(OrderUtils.formatFloat(app, total), text(receipt, R.id.total));
+        assertEquals(balance - Math.round(total * 10) / 100.0, backend.server.getBalance("101"), 1e-9);
+        return receipt;
+    }
+
+    /**
+     * Metered Econom trips that end in each kind of zone: the receipt counts the zone as the app's
+     * calculator does once the trip is completed, and the server bills that total.
+     */
     @Test
-    public void aTripEndingInADiscountZoneShowsTheDiscountAndExplainsIt() throws Exception {
+    public void aTripEndingInAZoneIsBilledAsItsReceiptShowsIt() throws Exception {
         // Old Square takes 20 off an Econom trip that ends there
         drive(42.8752);
         drive(42.8744);
         drive(42.8736);
-        CheckActivity receipt = arrive().get();
-
+        CheckActivity receipt = arriveAt(-20);
         assertEquals(View.VISIBLE, receipt.findViewById(R.id.discountView).getVisibility());
         assertEquals("Old Square", text(receipt, R.id.discountZone));
         assertEquals(OrderUtils.formatCost(app, -20), text(receipt, R.id.discountZoneCost));
         Dialog explained = ShadowDialog.getLatestDialog();
         assertTrue(explained instanceof DiscountZoneDialog);
         assertTrue(explained.isShowing());
+        explained.dismiss();
+        receipt.findViewById(R.id.complete).performClick();
+
+        // the Airport adds 100 to any fare
+        longitude = 74.4800;
+        ride(backend.server.newOrder("Airport road", 43.0440, 74.4800, 0), 43.0440);
+        drive(43.0485);
+        drive(43.0530);
+        drive(43.0575);
+        receipt = arriveAt(100);
+        assertEquals("Airport", text(receipt, R.id.paidZone));
+        assertEquals(OrderUtils.formatCost(app, 100), text(receipt, R.id.paidZoneCost));
+        assertEquals(View.GONE, receipt.findViewById(R.id.fixed_price_txt).getVisibility());
+        receipt.findViewById(R.id.complete).performClick();
+
+        // South hills: 10 a km driven in it, already in the metered cost, for any fare
+        longitude = 74.6030;
+        ride(backend.server.newOrder("Southern road", 42.8400, 74.6030, 0), 42.8400);
+        for (double latitude = 42.8355; latitude > 42.81; latitude -= 0.0045) drive(latitude);
+        double zoneSum = tracking.tripCost.zoneSum + tracking.tripCost.zoneSumTotal();
+        assertTrue(zoneSum > 0);
+        receipt = arriveAt(0);
+        assertEquals("South hills", text(receipt, R.id.paidZone));
+        assertEquals(OrderUtils.formatCost(app, zoneSum), text(receipt, R.id.paidZoneCost));
     }
 }

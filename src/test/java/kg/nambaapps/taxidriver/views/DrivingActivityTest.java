@@ -93,6 +93,15 @@ public class DrivingActivityTest {
     }
 
     @Test
+    public void theRouteButtonStartsTheRouteToTheDestination() throws Exception {
+        ride();
+        View route = screen.get().findViewById(R.id.btn_get_direction);
+        assertEquals(View.VISIBLE, route.getVisibility());
+        route.performClick();
+        assertEquals("dgis://2gis.ru/routeSearch/rsType/car/to/74.6045,42.8765", OrderSteps.started(screen.get()).getDataString());
+    }
+
+    @Test
     public void waitAndStopWaitSwitchTheWaitingTimer() throws Exception {
         ride();
         screen.get().findViewById(R.id.wait).performClick();

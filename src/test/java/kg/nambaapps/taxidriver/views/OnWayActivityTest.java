@@ -51,6 +51,12 @@ public class OnWayActivityTest {
     }
 
     @Test
+    public void theCallButtonCallsTheClient() throws Exception {
+        screen.get().findViewById(R.id.phoneLayout).performClick();
+        assertEquals("+996700123456", OrderSteps.started(screen.get()).getData().getSchemeSpecificPart());
+    }
+
+    @Test
     public void pushOpensTheOrderInProgress() throws Exception {
         assertEquals(OnWayActivity.class.getName(), OrderSteps.openPush(screen.get()).getComponent().getClassName());
     }
