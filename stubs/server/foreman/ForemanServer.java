@@ -210,7 +210,7 @@ public class ForemanServer implements AutoCloseable {
 
     private static final String HELP = String.join("\n",
             "order <lat> <lng> <price> <address...>  new order offered to every online driver (price 0: metered)",
-            "assign <orderId> <cab>                  offer an order to one driver",
+            "assign <orderId> <cab>                  offer an order to one driver (on a trip: its next order)",
             "cancel <orderId>                        the client cancels the order",
             "sos <cab> [<lat> <lng>]                 raise an SOS alert for a cab",
             "endsos <alertId>                        close an alert",
@@ -314,7 +314,10 @@ public class ForemanServer implements AutoCloseable {
         return order.id;
     }
 
-    /** Offers a new order to one logged-in driver, who answers with AcceptOrder. */
+    /**
+     * Offers a new order to one logged-in driver, who answers with AcceptOrder; a driver with an
+     * active order gets it as the next order on its active orders instead.
+     */
     public synchronized void assignOrder(long orderId, String cab) {
         Order order = order(orderId);
         Driver driver = driver(cab);
@@ -324,10 +327,11 @@ public class ForemanServer implements AutoCloseable {
         if (driver.session == null) {
             throw new IllegalStateException("cab " + cab + " is not logged in");
         }
-        order.status = Trip.Status.ASSIGNMENT;
+        boolean onTrip = activeOrder(driver) != null;
+        order.status = onTrip ? Trip.Status.NEXT : Trip.Status.ASSIGNMENT;
         order.cab = cab;
         removeFromPool(order, "The dispatcher gave the order to cab " + cab, "");
-        send(driver, ForemanGrpc.getAssignOrderMethod(), order.toTrip(data));
+        send(driver, onTrip ? ForemanGrpc.getActiveOrdersMethod() : ForemanGrpc.getAssignOrderMethod(), order.toTrip(data));
     }
 
     /** The client calls the order off: it leaves the drivers' lists or its driver's screen. */
@@ -336,7 +340,7 @@ public class ForemanServer implements AutoCloseable {
         String reason = "The client cancelled the order";
         if (order.status == Trip.Status.NEW || order.status == Trip.Status.ASSIGNMENT) {
             removeFromPool(order, reason, "");
-        } else if (order.isActive()) {
+        } else if (order.isActive() || order.status == Trip.Status.NEXT) {
             send(drivers.get(order.cab), ForemanGrpc.getRemoveActiveOrdersMethod(), removed(order, reason));
         } else {
             throw new IllegalStateException("order " + orderId + " is already " + order.status);
@@ -865,8 +869,19 @@ public class ForemanServer implements AutoCloseable {
 
     private void sendActive(Driver.Session session) {
         for (Order order : orders.values()) {
-            if (order.isActive() && order.cab.equals(session.driver.info.cab)) {
+            if ((order.isActive() || order.status == Trip.Status.NEXT) && order.cab.equals(session.driver.info.cab)) {
                 send(session.driver, ForemanGrpc.getActiveOrdersMethod(), order.toTrip(data));
+            }
+        }
+    }
+
+    /** Once the cab has no active order left, its next order becomes its accepted order. */
+    private void acceptNextOrder(Driver driver) {
+        for (Order order : orders.values()) {
+            if (order.status == Trip.Status.NEXT && order.cab.equals(driver.info.cab) && activeOrder(driver) == null) {
+                order.status = Trip.Status.ACCEPTED;
+                send(driver, ForemanGrpc.getActiveOrdersMethod(), order.toTrip(data));
+                events.accept("cab " + order.cab + " goes on to its next order " + order.id);
             }
         }
     }
@@ -1061,6 +1076,8 @@ public class ForemanServer implements AutoCloseable {
             addMoney(driver, -order.commission, "Commission for order " + id, id);
             events.accept("order " + id + " completed: cost " + cost + ", commission " + order.commission);
         }
+        // the app keeps the next order behind the completed one and tracks it from the receipt's Complete
+        acceptNextOrder(driver);
         // a retry after the trip ended gets the same receipt
         return Wire.build(ForemanGrpc.getTakeOrderMethod(), out -> {
             out.writeBool(1, true);

@@ -4,12 +4,15 @@ import static kg.nambaapps.taxidriver.views.OrderSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import app.device.OrderUtils;
 import app.orders.dialogs.DiscountZoneDialog;
+import app.telemetry.Trip;
 import io.maddevsio.nambataxidriver.R;
 import kg.nambaapps.taxidriver.TaxiDriverApplication;
 import kg.nambaapps.taxidriver.services.OrderService;
@@ -24,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 import testing.AppServices;
 import testing.Backend;
 
-/** The receipt after arrival: the trip's figures, completing it, and the discount-zone notice. */
+/**
+ * The receipt after arrival: the trip's figures, completing it, the discount-zone notice, and the
+ * next order that completing it starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActivityTest {
     @Rule(order = 0) public Backend backend = new Backend();
@@ -91,5 +97,39 @@ public class CheckActivityTest {
         Dialog explained = ShadowDialog.getLatestDialog();
         assertTrue(explained instanceof DiscountZoneDialog);
         assertTrue(explained.isShowing());
+    }
+
+    /**
+     * During the trip the operator gives the cab another order: the order list shows it as the next
+     * order, for viewing only; after the receipt's Complete it is the cab's order, driven as any.
+     */
+    @Test
+    public void anOrderAssignedDuringTheTripIsTheNextOrderAndIsDrivenAfterTheReceipt() throws Exception {
+        OrderListActivity list = OrderSteps.open(OrderListActivity.class, OrderListActivity.createIntent(app)).get();
+        backend.server.assignOrder(1002, Backend.CAB);
+        View next = list.findViewById(R.id.nextOrder);
+        Backend.await(() -> next.getVisibility() == View.VISIBLE);
+        assertEquals("Airport, arrivals", ((TextView) next.findViewById(R.id.address)).getText().toString());
+        next.performClick();
+        OnWayActivity viewing = OrderSteps.open(OnWayActivity.class, OrderSteps.started(list)).get();
+        assertEquals("Airport, arrivals", text(viewing, R.id.address));
+        assertEquals(View.GONE, viewing.findViewById(R.id.onPlace).getVisibility());
+
+        shadowOf(list).clearNextStartedActivities();
+        arrive().get().findViewById(R.id.complete).performClick();
+        OrderSteps.started(list);
+        View active = list.findViewById(R.id.activeOrder);
+        assertEquals("Airport, arrivals", ((TextView) active.findViewById(R.id.address)).getText().toString());
+        assertEquals(View.GONE, next.getVisibility());
+        active.performClick();
+        OnWayActivity onWay = OrderSteps.open(OnWayActivity.class, OrderSteps.started(list)).get();
+        onWay.findViewById(R.id.onPlace).performClick();
+        OnPlaceActivity onPlace = OrderSteps.open(OnPlaceActivity.class, OrderSteps.started(onWay)).get();
+        assertEquals(Trip.Status.ARRIVING, backend.server.getOrderStatus(1002));
+        onPlace.findViewById(R.id.onBoard).performClick();
+        DrivingActivity driving = OrderSteps.open(DrivingActivity.class, OrderSteps.started(onPlace)).get();
+        assertEquals(Trip.Status.IN_PROGRESS, backend.server.getOrderStatus(1002));
+        OrderSteps.receipt(driving);
+        assertEquals(Trip.Status.COMPLETED, backend.server.getOrderStatus(1002));
     }
 }
