@@ -17,6 +17,7 @@ import app.telemetry.Display;
 import app.telemetry.MetricBatch;
 import app.telemetry.Trip;
 import io.grpc.stub.StreamObserver;
+import interfaces.OrderListener;
 import io.realm.Realm;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
+import testing.Recorder;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderServiceTest {
@@ -104,6 +106,10 @@ public class OrderServiceTest {
      */
     @Test
     public void tracksTheTripItsCostsSavesItAndRestoresItAfterARestart() throws Exception {
+        // the driver takes the order once the orders service has offered it
+        Recorder offers = new Recorder();
+        ServiceConnector.addOrderItemListener(Recorder.of(OrderListener.class, offers));
+        Backend.awaitRunningClock(() -> offers.of("onOrderDeclined").stream().anyMatch(call -> call[0] != null && ((Trip) call[0]).getCreatedAt() == 1001));
         OrderServiceTest.<Display>call((c, o) -> ApiClient.acceptOrder(c, Trip.newBuilder().setCreatedAt(1001).build(), o));
         Backend.awaitRunningClock(() -> service.getOrder() != null);
         drive(42.8760, 74.6030, 1);
