@@ -28,7 +28,7 @@ import testing.AppServices;
 import testing.Backend;
 
 /**
- * The receipt after arrival: the trip's figures, completing it, the discount-zone notice, and the
+ * The receipt after arrival: the trip's figures, completing it, trips ending in each kind of zone, and the
  * next order that completing it starts.
  */
 @RunWith(RobolectricTestRunner.class)
