@@ -28,8 +28,8 @@ import testing.AppServices;
 import testing.Backend;
 
 /**
- * The receipt after arrival: the trip's figures, completing it, trips ending in each kind of zone, and the
- * next order that completing it starts.
+ * The receipt after arrival: the trip's figures, completing it, trips ending in each kind of
+ * zone, and the next order that completing it starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActivityTest {
