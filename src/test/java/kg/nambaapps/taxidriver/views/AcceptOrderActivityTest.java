@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import testing.AppServices;
 import testing.Backend;
 
@@ -82,6 +83,9 @@ public class AcceptOrderActivityTest {
         }
         screen.get().findViewById(R.id.acceptOrder).performClick();
 
+        // the notice that another driver took the order can come before the server's answer
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && message(ShadowDialog.getLatestDialog()).equals("Order 1001 has already been taken"));
         AlertDialog error = dialog();
         assertEquals("Order 1001 has already been taken", message(error));
         assertEquals("102", backend.server.getOrderCab(1001));
