@@ -22,7 +22,6 @@ import app.device.AppSettings;
 import app.device.OrderUtils;
 import app.model.NotificationModel;
 import io.maddevsio.nambataxidriver.R;
-import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import testing.AppServices;
 import testing.Backend;
 import testing.RealServices;
 
@@ -131,7 +130,7 @@ public class OrderListActivityTest {
             fix.setLatitude(orders[near][0] + 0.001);
             fix.setLongitude(orders[near][1]);
             shadowOf(gps).simulateLocation(fix);
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            AppServices.pass(3000);
             RecyclerView list = screen.findViewById(R.id.orderList);
             assertEquals(rowWithAddress(addresses[near]), list.getChildAt(0));
             for (int i = 0; i < 2; i++) {
