@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 import testing.Recorder;
 
@@ -36,6 +37,8 @@ public class NotificationServiceTest {
         Recorder notices = new Recorder();
         ServiceConnector.requestNotificationService(app,
                 service -> service.addListeners(Collections.singletonList(Recorder.of(DriverReportPresenter.class, notices))));
+        // the bound service reaches the callback on the main looper; a notice sent before that finds no listener
+        ShadowLooper.idleMainLooper();
         Backend.await(() -> backend.server.isStreamOpen(Backend.CAB, "Notifications"));
         backend.server.sendInfo(Backend.CAB, "Take the airport road");
         Backend.await(() -> !notices.of("onNotification").isEmpty());
