@@ -70,9 +70,9 @@ public class AcceptOrderDialogTest {
     public void anAnswerTheServerRefusesIsShownAndClosesTheDialog() throws Exception {
         backend.server.cancelOrderByClient(1001);
         dialog.findViewById(R.id.button_accept).performClick();
-        // the answer is tried again once before its error is shown
-        Backend.awaitRunningClock(() -> ShadowToast.getLatestToast() != null);
-        assertFalse(dialog.isShowing());
+        // the answer is tried again once before its error is shown; the toast and the closing are
+        // handed to the main looper one after the other
+        Backend.awaitRunningClock(() -> ShadowToast.getLatestToast() != null && !dialog.isShowing());
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
     }
 
