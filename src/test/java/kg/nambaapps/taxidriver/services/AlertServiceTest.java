@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
 import testing.Recorder;
 
@@ -31,6 +32,8 @@ public class AlertServiceTest {
         Recorder alerts = new Recorder();
         ServiceConnector.addAlertListener(Recorder.of(ErrorListener.class, alerts));
         ServiceConnector.requestAlertService(app, null);
+        // the bound service gets the listener on the main looper, before any alert is raised
+        ShadowLooper.idleMainLooper();
         Backend.await(() -> backend.server.isOnline(Backend.CAB) && backend.server.isStreamOpen(Backend.CAB, "Alerts"));
 
         long id = backend.server.raiseAlert("102", 42.87f, 74.60f);
