@@ -52,6 +52,15 @@ public class OrderServiceTest {
         return answer.get(10, TimeUnit.SECONDS);
     }
 
+    /** The trip distance that SaveOrderTrip left on the server, as RestoreOrder gives it back. */
+    private static double savedDistance() {
+        try {
+            return OrderServiceTest.<Trip>call(ApiClient::restoreOrder).getDistance();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Before
     public void start() throws Exception {
         backend.login(app);
@@ -133,7 +142,9 @@ public class OrderServiceTest {
         DriverSession kept = Realm.getDefaultInstance().where(DriverSession.class).equalTo("id", 1001L).findFirst();
         assertEquals(service.tripDistance, kept.readEarnings(), 0.01);
         assertEquals(300, kept.readExpiresAt());
-        // what SaveOrderTrip left on the server, as RestoreOrder gives it back
+        // what SaveOrderTrip left on the server, as RestoreOrder gives it back; the app sends it 30 s
+        // after the answer to the one before, so the clock runs on until the whole trip is there
+        Backend.awaitRunningClock(() -> Math.abs(savedDistance() - service.tripDistance) < 0.01);
         Trip saved = OrderServiceTest.<Trip>call(ApiClient::restoreOrder);
         assertEquals(service.tripDistance, saved.getDistance(), 0.6);
         assertEquals(300, saved.getScheduledTime());
