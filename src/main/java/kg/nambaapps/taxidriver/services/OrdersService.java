@@ -235,7 +235,9 @@ public class OrdersService
                         order = (Trip) order.toBuilder().setStartTime(new Date().getTime()).build();
                         Log.d("OrdersService", "newOrdersObserver onNext: " + order.getCreatedAt() + " " + order.getVehicleId() + " " + order.getPaymentMethod() + order.getStatus());
                         processHandler.removeCallbacks(processNewOrdersRunnable);
-                        incomingOrders.add(order);
+                        synchronized (OrdersService.this) {
+                            incomingOrders.add(order);
+                        }
                         processHandler.postDelayed(processNewOrdersRunnable, 100);
                     }
 
@@ -466,8 +468,13 @@ public class OrdersService
         for (OrderStreamListener listener : statusListeners) {
             listener.onStreamConnected();
         }
-        List<Trip> orders = distinctOrders(incomingOrders);
-        incomingOrders = new ArrayList<>();
+        List<Trip> orders;
+        // onNext adds on the gRPC thread; taking the batch and starting a new list is one step, so
+        // an order that arrives meanwhile goes into the next batch instead of being lost.
+        synchronized (OrdersService.this) {
+            orders = distinctOrders(incomingOrders);
+            incomingOrders = new ArrayList<>();
+        }
         for (Trip order : orders) {
             // createdAt 0 marks an event without an order. Listeners get onNewOrder(null), and
             // NO_ORDERS becomes the reason shown while the pending list is empty.
