@@ -1,6 +1,8 @@
 package app.driver.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -92,7 +94,15 @@ public class LoginPresenter {
         ServiceConnector.requestAlertService(context, AlertService::disconnect);
     }
 
+    /**
+     * Runs on the main thread, where a stop's callbacks wait for their service to connect, so a
+     * stop that came first also runs first. Calls from other threads are handed on to it.
+     */
     public static void startServices(Context context) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> startServices(context));
+            return;
+        }
         ServiceConnector.requestLocationService(context, locationService -> locationService.startLocationStream());
         ServiceConnector.requestNotificationService(context, NotificationService::subscribe);
         ServiceConnector.requestAlertService(context, AlertService::connectToAlertStream);
