@@ -1,6 +1,7 @@
 package testing;
 
 import android.content.Context;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.device.ApiClient;
 import app.device.AppSettings;
 import app.telemetry.Name;
@@ -27,7 +28,12 @@ public class Backend extends ExternalResource {
     public ForemanServer server;
 
     @Override
-    protected void before() throws java.io.IOException {
+    protected void before() throws Exception {
+        // LocalBroadcastManager is process-wide: screens that earlier tests left open would still
+        // be registered, and each would show its own snackbar for a push.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         server = new ForemanServer(0);
         ServerConfig.host = "127.0.0.1";
         ServerConfig.port = server.getPort();

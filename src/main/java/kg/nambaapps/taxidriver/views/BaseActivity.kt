@@ -492,8 +492,6 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with the registration made in onResume.
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver!!)
         ServiceConnector.removeLocationObserver(this)
         ServiceConnector.removeOrderStatusListener(this)
         ServiceConnector.removeAlertListener(this)
@@ -504,6 +502,8 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
     override fun onPause() {
         super.onPause()
         Log.d(logTag, "onPause")
+        // Paired with the registration made in onResume, so only the screen in front shows a push.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver!!)
         ServiceConnector.removeLocationObserver(this)
         ServiceConnector.removeOrderStatusListener(this)
         ServiceConnector.removeNotificationListener(this)

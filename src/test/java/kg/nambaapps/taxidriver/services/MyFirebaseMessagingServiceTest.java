@@ -19,7 +19,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import kg.nambaapps.taxidriver.views.BannedApplicationListActivity;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,12 +34,6 @@ public class MyFirebaseMessagingServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final MyFirebaseMessagingService service =
             Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-
-    /** LocalBroadcastManager is process-wide: screens of earlier tests may still be registered. */
-    @Before
-    public void freshLocalBroadcasts() throws Exception {
-        field(LocalBroadcastManager.class, "mInstance").set(null, null);
-    }
 
     private static RemoteMessage news() {
         return new RemoteMessage.Builder("driver@fcm.googleapis.com")

@@ -164,13 +164,17 @@ final class OrderSteps {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A news push comes in while the screen is in front: the screen's "Open" on it. */
+    /**
+     * A news push comes in while the screen is in front: the screen's "Open" on it. The tap also
+     * dismisses the snackbar, which ends here, not as the current one of a later test.
+     */
     static Intent openPush(Activity screen) {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
                 new RemoteMessage.Builder("driver@fcm.googleapis.com").addData("custom_data", "{\"type\":\"order\"}")
                         .addData("message", "Winter tyres from Monday").build());
         ShadowLooper.idleMainLooper();
         screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        ShadowLooper.idleMainLooper();
         return shadowOf(screen).getNextStartedActivity();
     }
 
