@@ -34,6 +34,7 @@ import listeners.StatusListener;
 import io.maddevsio.nambataxidriver.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.device.ApiClient;
@@ -77,7 +78,8 @@ public class LocationService extends Service implements LocationListener, GpsSta
     private PowerManager powerManager;
     private PowerManager.WakeLock wakeLock;
     /**
-     * Filled only by collectOrderTrackLocation and drained by getFilteredOrderTrackLocations.
+     * Filled only by collectOrderTrackLocation (main thread) and drained by
+     * getFilteredOrderTrackLocations (OrderService's thread), so it is a synchronized list.
      */
     private List<Location> orderTrackLocations;
     private KalmanFilter kalmanFilter = new KalmanFilter(4);
@@ -269,7 +271,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
     public LocationService() {
         locationListeners = new ArrayList<>();
         displayListeners = new ArrayList<>();
-        orderTrackLocations = new ArrayList<>();
+        orderTrackLocations = Collections.synchronizedList(new ArrayList<>());
     }
 
 
@@ -368,10 +370,13 @@ public class LocationService extends Service implements LocationListener, GpsSta
 
 
         if ( !orderTrackLocations.isEmpty() ) {
-            // Works on a snapshot and clears the source, so fixes collected from here on go to the
-            // next call. Empty input returns an empty list.
-            List<Location> locations = new ArrayList<>( orderTrackLocations );
-            orderTrackLocations.clear();
+            // Works on a snapshot and clears the source in one step, so fixes collected from here on
+            // go to the next call. Empty input returns an empty list.
+            List<Location> locations;
+            synchronized (orderTrackLocations) {
+                locations = new ArrayList<>( orderTrackLocations );
+                orderTrackLocations.clear();
+            }
 
             Location minLocation = null;
             Location firstLocation = null;
