@@ -234,6 +234,11 @@ public class OrdersService
                     public void onNext(Trip order) {
                         order = (Trip) order.toBuilder().setStartTime(new Date().getTime()).build();
                         Log.d("OrdersService", "newOrdersObserver onNext: " + order.getCreatedAt() + " " + order.getVehicleId() + " " + order.getPaymentMethod() + order.getStatus());
+                        // Each order event pushes this connect step out to DELAY_RECONNECT (900000
+                        // ms, 15 min), so it runs again only after 15 min without events. A retry
+                        // that onError posts after the event is left standing.
+                        newOrdersHandler.removeCallbacks(newOrdersRunnable);
+                        newOrdersHandler.postDelayed(newOrdersRunnable, DELAY_RECONNECT);
                         processHandler.removeCallbacks(processNewOrdersRunnable);
                         synchronized (OrdersService.this) {
                             incomingOrders.add(order);
@@ -460,10 +465,6 @@ public class OrdersService
             resumeHandler.removeCallbacks(resumeRunnable);
             resumeRunnable.run();
         }
-        // Each batch pushes the new-orders connect step out to DELAY_RECONNECT (900000 ms, 15
-        // min). If no order event arrives for that long, the connect step runs again.
-        newOrdersHandler.removeCallbacks(newOrdersRunnable);
-        newOrdersHandler.postDelayed(newOrdersRunnable, DELAY_RECONNECT);
         streamActive = true;
         for (OrderStreamListener listener : statusListeners) {
             listener.onStreamConnected();
