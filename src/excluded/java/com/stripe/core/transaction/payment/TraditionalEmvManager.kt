@@ -154,7 +154,7 @@ internal class TraditionalEmvManager(authRequest: AuthRequest) :
                 ) {
                     Log.v(TAG, "confirmSetupIntent: card decline or SCA")
                     val emvAuthData = authData(
-                        response.response.error?.payment_intent?.charges,
+                        response.response.error?.setup_intent?.latest_attempt?.payment_method_details,
                         "8A023035"
                     )
                     try {
