@@ -108,7 +108,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // load profile
                 if (userInfoViewHolder.avatar.getDrawable() == null) {
                     Glide.with(context)
-                            .load(R.drawable.placeholder_150dp)
+                            .load(profile.getAvatar())
+                            .placeholder(R.drawable.placeholder_150dp)
                             .centerCrop()
                             .into(userInfoViewHolder.avatar);
                 } else {
@@ -117,15 +118,17 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             .centerCrop()
                             .into(userInfoViewHolder.avatar);
                 }
-                // At most the first two car photos are used: photo 0 is always loaded, photo 1
-                // only while the view still has no drawable, with a placeholder on error.
+                // At most the first two car photos are used: photo 0 is always loaded; while the
+                // view still has no drawable it is reloaded with photo 1, then a placeholder, as
+                // error fallbacks.
                 for (int i = 0; i < profile.getCar().getPhotoCount() && i < 2; i++) {
                     if (i == 0) {
                         Glide.with(context).load(profile.getCar().getPhoto(i)).centerCrop().into(userInfoViewHolder.carPhoto);
                     } else {
                         if (userInfoViewHolder.carPhoto.getDrawable() == null) {
-                            Glide.with(context).load(profile.getCar().getPhoto(i))
-                                    .error(R.drawable.placeholder_150dp)
+                            Glide.with(context).load(profile.getCar().getPhoto(0)).centerCrop()
+                                    .error(Glide.with(context).load(profile.getCar().getPhoto(i))
+                                            .error(R.drawable.placeholder_150dp))
                                     .into(userInfoViewHolder.carPhoto);
                         }
                     }
