@@ -122,6 +122,8 @@ public class NotificationModel {
     public Intent createIntent(Context context) {
         Intent intent = new Intent();
 
+        if (getType() == null)
+            return intent;
         switch (getType()) {
             case News:
                 intent = NewsListActivity.newInstance(context);
@@ -161,6 +163,8 @@ public class NotificationModel {
      */
     public int getRequestCode() {
         int REQUEST_CODE = 0;
+        if (getType() == null)
+            return REQUEST_CODE;
         switch (getType()) {
             case News:
                 REQUEST_CODE = 199;
