@@ -247,9 +247,11 @@ public class AcceptOrderPresenter implements OrdersServiceInterface {
                     this.reason = reason;
                 }
             } else {
-                // Closes the screen whichever order was removed.
-                acceptOrderInterface.closeActivity();
-                this.reason = reason;
+                // Closes the screen only when the removed order is this one and no accept is pending.
+                if (!acceptOrderCalled && this.order != null && order != null && this.order.getId() == order.getId()) {
+                    acceptOrderInterface.closeActivity();
+                    this.reason = reason;
+                }
             }
         }
     }
