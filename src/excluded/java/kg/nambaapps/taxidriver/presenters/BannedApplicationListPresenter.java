@@ -87,8 +87,8 @@ public class BannedApplicationListPresenter {
         // After a completed order the remote version check is skipped and the chain starts
         // straight at checkProfile.
         if (!DataStorage.instance.isOrderCompleted) {
-            // Read before fetch starts, so checkVersion gets the previously activated or default
-            // value, not the one being fetched now.
+            // Read before fetch starts, so this holds the previously activated or default value;
+            // checkVersion is given the value activated after the fetch.
             final String android_critical_version = mFirebaseRemoteConfig.getString("android_critical_version");
             // In seconds. Developer mode is switched off in checkForceUpdate, so this stays at
             // 1000.
@@ -101,7 +101,7 @@ public class BannedApplicationListPresenter {
                         public void onComplete(Task<Void> task) {
                             if (task.isSuccessful()) {
                                 mFirebaseRemoteConfig.activateFetched();
-                                checkVersion(android_critical_version);
+                                checkVersion(mFirebaseRemoteConfig.getString("android_critical_version"));
                             } else {
                                 Log.d("FirebaseRemoteConfig  ", "Failed");
                                 // A failed fetch does not block the driver; the chain goes on as
@@ -121,41 +121,58 @@ public class BannedApplicationListPresenter {
     }
 
     private void checkVersion(String android_critical_version) {
-        // The local version is fixed at 0.5.9 in both the log and the comparison below.
-        Log.d("FirebaseRemoteConfig", "0.5.9" + " " + android_critical_version);
+        // The local version is the installed build's version name, used in the log and the comparison below.
+        String localVersionName = getLocalVersionName();
+        Log.d("FirebaseRemoteConfig", localVersionName + " " + android_critical_version);
         if (!android_critical_version.isEmpty()) {
 
             String[] remoteVersion = android_critical_version.split("\\.");
-            String[] localVersion = "0.5.9".split("\\.");
+            String[] localVersion = localVersionName.split("\\.");
 
-            // A remote value with fewer than three dot-separated parts starts neither the update
-            // screen nor checkProfile. Integer.parseInt throws on a non-numeric part, so
-            // "0.6.0-beta" fails on "0-beta".
+            // A value with fewer than three dot-separated parts, or with a non-numeric part such
+            // as "0-beta", goes on to checkProfile.
             if (remoteVersion.length >= 3 && localVersion.length >= 3) {
-                int remoteMajor = Integer.parseInt(remoteVersion[0]);
-                int remoteMinor = Integer.parseInt(remoteVersion[1]);
-                int remotePatch = Integer.parseInt(remoteVersion[2]);
+                try {
+                    int remoteMajor = Integer.parseInt(remoteVersion[0]);
+                    int remoteMinor = Integer.parseInt(remoteVersion[1]);
+                    int remotePatch = Integer.parseInt(remoteVersion[2]);
 
-                int localMajor = Integer.parseInt(localVersion[0]);
-                int localMinor = Integer.parseInt(localVersion[1]);
-                int localPatch = Integer.parseInt(localVersion[2]);
+                    int localMajor = Integer.parseInt(localVersion[0]);
+                    int localMinor = Integer.parseInt(localVersion[1]);
+                    int localPatch = Integer.parseInt(localVersion[2]);
 
-                // && binds tighter than ||, so this is a plain major, minor, patch comparison.
-                // Remote 0.6.0 against 0.5.9 has minor 6 > 5 and asks for an update; remote 0.5.9
-                // is equal and goes on to checkProfile.
-                if (remoteMajor > localMajor || (remoteMajor == localMajor)
-                        && remoteMinor > localMinor || (remoteMajor == localMajor
-                        && remoteMinor == localMinor) && remotePatch > localPatch) {
-                    bannedApplicationListInterface.launchUpdateNecessary();
-                } else {
+                    // && binds tighter than ||, so this is a plain major, minor, patch comparison.
+                    // Remote 0.6.0 against 0.5.9 has minor 6 > 5 and asks for an update; remote 0.5.9
+                    // is equal and goes on to checkProfile.
+                    if (remoteMajor > localMajor || (remoteMajor == localMajor)
+                            && remoteMinor > localMinor || (remoteMajor == localMajor
+                            && remoteMinor == localMinor) && remotePatch > localPatch) {
+                        bannedApplicationListInterface.launchUpdateNecessary();
+                    } else {
+                        checkProfile();
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                     checkProfile();
                 }
+            } else {
+                checkProfile();
             }
         } else {
             checkProfile();
         }
         // Runs after every version check, whether or not an update screen was launched.
         runGCM();
+    }
+
+    private String getLocalVersionName() {
+        try {
+            String name = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
     public void checkProfile() {
@@ -230,6 +247,7 @@ public class BannedApplicationListPresenter {
         if (bannedApplicationList == null) {
             getBannedApplicationList();
         } else {
+            bannedApplicationListInterface.setProgressbarVisible(false);
             List<PackageInfo> packageInfos = new ArrayList<>();
             PackageManager pm = activity.getPackageManager();
             for (String packageName : bannedApplicationList) {
