@@ -184,6 +184,7 @@ public class MenuPresenter implements MenuAdapterInterface {
                     MonitoringClient.sendError("getBalance", t);
                     t.printStackTrace();
                     activity.runOnUiThread(() -> {
+                        adapter.balanceUpdating = false;
                         adapter.notifyItemChanged(1);
                     });
                     activityInterface.showAlert(StreamErrorUtils.getMessage(activity, t));
