@@ -171,12 +171,12 @@ public class OnPlacePresenter implements OrdersServiceInterface {
 
         if (StreamErrorUtils.showMessage(reason)){
             // Only a removal of this screen's own order shows the error. The silent branch below
-            // closes the screen whichever order was removed.
+            // also closes the screen only for this screen's own order.
             if (this.order.getId() == order.getId()) {
                 onPlaceInterface.showCloseActivityError(StreamErrorUtils.getMessage(context, reason));
                 this.reason = reason;
             }
-        } else {
+        } else if (this.order.getId() == order.getId()) {
             this.reason = reason;
             onPlaceInterface.closeActivity();
         }
