@@ -165,8 +165,9 @@ public class OrderListPresenter implements
         mFirebaseRemoteConfig.fetch(cacheExpiration)
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
-                        checkVersion(version);
                         mFirebaseRemoteConfig.activateFetched();
+                        version = mFirebaseRemoteConfig.getString("android_request_version");
+                        checkVersion(version);
                     } else {
                         Log.d("FirebaseRemoteConfig  ", "Failed");
                     }
