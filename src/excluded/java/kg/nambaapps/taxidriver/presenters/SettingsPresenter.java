@@ -64,9 +64,8 @@ public class SettingsPresenter {
     }
 
     public void getVersionCode() {
-        // This value is read before the fetch below, so checkVersion compares the value active at
-        // call time; fetched values become active only through activateFetched after the
-        // comparison.
+        // This value is read before the fetch below; after a successful fetch the fetched values
+        // are activated and the value is read again before checkVersion compares it.
         version = mFirebaseRemoteConfig.getString(ANDROID_VERSION_CONFIG_KEY);
         Log.d("FirebaseRemotes", mFirebaseRemoteConfig.getString(ANDROID_VERSION_CONFIG_KEY));
         // cacheExpiration is in seconds. Developer mode is switched off in the constructor, so the
@@ -79,8 +78,9 @@ public class SettingsPresenter {
             @Override
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
-                    checkVersion(version);
                     mFirebaseRemoteConfig.activateFetched();
+                    version = mFirebaseRemoteConfig.getString(ANDROID_VERSION_CONFIG_KEY);
+                    checkVersion(version);
                 } else {
                     Log.d("FirebaseRemoteConfig  ", "Failed");
                 }
