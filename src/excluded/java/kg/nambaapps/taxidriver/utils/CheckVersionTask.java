@@ -48,6 +48,7 @@ public class CheckVersionTask extends AsyncTask<Void, String, String> {
             boolean newVersion1 = false;
             //compare major, minor and patch
             int i = -1;
+            try {
             if (Integer.parseInt(ver1[0]) > Integer.parseInt(ver2[0])) {
                 i = 1;
             } else if (Integer.parseInt(ver1[0]) == Integer.parseInt(ver2[0])) {
@@ -58,6 +59,11 @@ public class CheckVersionTask extends AsyncTask<Void, String, String> {
                         i = 0;
                     }
                 }
+            }
+            } catch (NumberFormatException e) {
+                return;
+            } catch (ArrayIndexOutOfBoundsException e) {
+                return;
             }
             if (i != -1) {
                 if (i == 1) {
