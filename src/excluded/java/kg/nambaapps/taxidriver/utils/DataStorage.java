@@ -212,7 +212,7 @@ public class DataStorage {
 
     public static String getMapStyle(){
         String style = "https://map.tiles.example/styles/basic.json?20170615";
-        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             if (instance.darkMap3D != null && !instance.darkMap3D.isEmpty() && instance.map3DEneble) style = instance.darkMap3D;
             else if (instance.darkMap != null && !instance.darkMap.isEmpty()) style = instance.darkMap;
         } else {
