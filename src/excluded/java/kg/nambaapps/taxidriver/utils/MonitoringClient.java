@@ -56,7 +56,7 @@ public class MonitoringClient {
             Sentry.capture(error);
 
             final GelfMessageBuilder builder = new GelfMessageBuilder(MessagePrefix + "error")
-                    .level(GelfMessageLevel.INFO)
+                    .level(GelfMessageLevel.ERROR)
                     .additionalField("cab_number", cabNumber)
                     .additionalField("query", query)
                     .additionalField("error", error);
