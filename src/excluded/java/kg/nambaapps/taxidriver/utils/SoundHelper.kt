@@ -24,6 +24,7 @@ object SoundHelper {
       sound: Int = R.raw.assign_order) {
     // When muted, nothing is stored under the key, so a later stop does nothing.
     if (!DataStorage.instance.muteNotifications) {
+      releasePlayer(key)
       val player = MediaPlayer.create(context, sound)
       // The INFINITE_SOUND_LOOP value loops natively with no completion listener, so it plays
       // until stopPlaySoundByKey is called.
