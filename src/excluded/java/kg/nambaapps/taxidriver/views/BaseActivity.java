@@ -501,6 +501,7 @@ public class BaseActivity extends AppCompatActivity implements OrdersServiceStat
         if (DataStorage.instance.isDestroyed || !DataStorage.getShowAssignDialogEnable() || assignOrderDialog != null)
             return;
         runOnUiThread(() -> {
+            if (assignOrderDialog != null) return;
             // myLocation is null until the first locationChanged call.
             assignOrderDialog = new AssingOrderDialog(this, order, myLocation, true);
             assignOrderDialog.setOnDismissListener(onDissmissListener);
