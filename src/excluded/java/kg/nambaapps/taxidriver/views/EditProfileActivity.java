@@ -46,6 +46,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
     EditProfilePresenter presenter;
     Profile profile;
     ProgressDialog progressDialog;
+    Uri imageUri;
 
     /**
      * Request code that marks a result in onActivityResult as coming from the camera.
@@ -86,8 +87,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
                 // The timestamp gives each capture its own file name, in the form
                 // tempPic<millis>.jpg.
                 File pictureName = new File("tempPic" + System.currentTimeMillis() + ".jpg");
+                imageUri = Uri.fromFile(pictureName);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                        .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(pictureName));
+                        .putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 startActivityForResult(intent, ImageCaptureRequestCode);
             }
         });
@@ -161,10 +163,12 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
         switch (requestCode) {
             case ImageCaptureRequestCode:
                 if (resultCode == RESULT_OK) {
-                    // A capture counts as a change only when the result carries a data URI.
-                    // Otherwise the user sees a toast and nothing is marked.
-                    if (imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
-                        Log.d("onActivityResult", "onActivityResult: " + imageReturnedIntent.getData());
+                    // A capture counts as a change when the result carries a data URI or an output
+                    // location was supplied. Otherwise the user sees a toast and nothing is marked.
+                    Uri resultUri = imageReturnedIntent != null && imageReturnedIntent.getData() != null
+                            ? imageReturnedIntent.getData() : imageUri;
+                    if (resultUri != null) {
+                        Log.d("onActivityResult", "onActivityResult: " + resultUri);
                         isProfileChanged = true;
                     } else {
                         Toast.makeText(this, R.string.cant_get_image, Toast.LENGTH_SHORT).show();
