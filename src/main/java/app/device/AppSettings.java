@@ -265,7 +265,7 @@ public class AppSettings {
      */
     public static String getMapStyle() {
         String mapStyle;
-        if (AppCompatDelegate.getDefaultNightMode() == 1) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             if (instance.nightMapStyle3D != null && !instance.nightMapStyle3D.isEmpty() && instance.map3DEnabled) {
                 mapStyle = instance.nightMapStyle3D;
             } else if (instance.nightMapStyle != null && !instance.nightMapStyle.isEmpty()) {
