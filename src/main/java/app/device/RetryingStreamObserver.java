@@ -17,8 +17,8 @@ import kg.nambaapps.taxidriver.views.LoginActivity;
 
 /**
  * Wraps a StreamObserver, restarting the stream through Restarter on errors and passing values and
- * completion to the delegate. Each instance starts its own HandlerThread, which is quit only in
- * onCompleted().
+ * completion to the delegate. Each instance starts its own HandlerThread, which is quit when the
+ * stream completes or fails for good.
  */
 public class RetryingStreamObserver<Rsp> implements StreamObserver<Rsp> {
 
@@ -88,10 +88,12 @@ public class RetryingStreamObserver<Rsp> implements StreamObserver<Rsp> {
                     @Override
                     public void reLoginError() {
                         Log.d("MyStreamObserver", "reLoginError");
+                        thread.quitSafely();
                         LoginActivity.start(context);
                     }
                 });
             } else {
+                thread.quitSafely();
                 LoginActivity.start(context);
             }
         } else {
@@ -102,6 +104,7 @@ public class RetryingStreamObserver<Rsp> implements StreamObserver<Rsp> {
                 handler.removeCallbacks(retryRunnable);
                 handler.postDelayed(retryRunnable, 2000);
             } else {
+                thread.quitSafely();
                 if (delegate != null) {
                     delegate.onError(t);
                 }
