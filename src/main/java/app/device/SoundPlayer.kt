@@ -35,6 +35,7 @@ object SoundPlayer {
     operator fun invoke(key: String, context: Context, repeatTimes: Int, soundResId: Int) {
         // While muted, nothing plays and nothing is stored.
         if (AppSettings.instance.muteNotifications) return
+        release(key)
         val player = MediaPlayer.create(context, soundResId)
         // Int.MAX_VALUE means loop forever. That player only ends through stop().
         if (repeatTimes == Int.MAX_VALUE) {
