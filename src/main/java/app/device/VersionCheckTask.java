@@ -44,16 +44,21 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
             String[] onlineMainParts = onlineVersion.split("\\.");
             String[] currentMainParts = "0.6.4".split("\\.");
             int compareResult = -1;
-            if (Integer.parseInt(onlineMainParts[0]) > Integer.parseInt(currentMainParts[0])) {
-                compareResult = 1;
-            } else if (Integer.parseInt(onlineMainParts[0]) == Integer.parseInt(currentMainParts[0])) {
-                if (Integer.parseInt(onlineMainParts[1]) > Integer.parseInt(currentMainParts[1])) {
+            try {
+                if (Integer.parseInt(onlineMainParts[0]) > Integer.parseInt(currentMainParts[0])) {
                     compareResult = 1;
-                } else if (Integer.parseInt(onlineMainParts[1]) == Integer.parseInt(currentMainParts[1])) {
-                    if (Integer.parseInt(onlineMainParts[2]) > Integer.parseInt(currentMainParts[2])) {
-                        compareResult = 0;
+                } else if (Integer.parseInt(onlineMainParts[0]) == Integer.parseInt(currentMainParts[0])) {
+                    if (Integer.parseInt(onlineMainParts[1]) > Integer.parseInt(currentMainParts[1])) {
+                        compareResult = 1;
+                    } else if (Integer.parseInt(onlineMainParts[1]) == Integer.parseInt(currentMainParts[1])) {
+                        if (Integer.parseInt(onlineMainParts[2]) > Integer.parseInt(currentMainParts[2])) {
+                            compareResult = 0;
+                        }
                     }
                 }
+            } catch (NumberFormatException e) {
+                // A non-numeric version part counts as no result.
+                compareResult = -1;
             }
             // The callback gets true for a major or minor bump and false for a patch-only bump. It
             // is not called at all otherwise.
