@@ -143,11 +143,8 @@ class BannedApplicationListPresenter(
         // When the flag is already set, the version check is skipped and loading continues
         // directly.
         if (!AppSettings.instance.isOrderCompleted) {
-            // This is read before the fetch below completes, so it is the value active right now,
-            // not the freshly fetched one.
-            val criticalVersion = remoteConfig!!.getString("android_critical_version")
             remoteConfig!!.fetch(1000)
-                .addOnCompleteListener { task -> onRemoteConfigFetched(criticalVersion, task) }
+                .addOnCompleteListener { task -> onRemoteConfigFetched(task) }
             // This runs right after the fetch is started, not after it finishes.
             AppSettings.setOrderCompleted(false)
         } else {
@@ -156,13 +153,14 @@ class BannedApplicationListPresenter(
     }
 
     private fun onRemoteConfigFetched(
-        criticalVersion: String,
         task: Task<*>
     ) {
         // A failed fetch does not block the driver; loading continues without the version check.
+        // The version checked is the one active once the fetched values are activated.
         if (task.isSuccessful()) {
-            remoteConfig!!.activate()
-            checkAppVersion(criticalVersion)
+            remoteConfig!!.activate().addOnCompleteListener {
+                checkAppVersion(remoteConfig!!.getString("android_critical_version"))
+            }
         } else {
             Log.d("FirebaseRemoteConfig  ", "Failed")
             loadInitialData()
@@ -179,12 +177,12 @@ class BannedApplicationListPresenter(
             // makes toInt throw NumberFormatException.
             val newVersionSplit = criticalVersion.split(".")
             val oldVersionSplit = "0.6.4".split(".")
-            // With fewer than three parts neither branch runs, so nothing further is loaded here
-            // and only the push subscription below still happens.
-            if (newVersionSplit.size >= 3 && oldVersionSplit.size >= 3) {
+            // A missing patch part counts as 0. With fewer than two parts neither branch runs, so
+            // nothing further is loaded here and only the push subscription below still happens.
+            if (newVersionSplit.size >= 2 && oldVersionSplit.size >= 3) {
                 val newMajor = newVersionSplit[0].toInt()
                 val newMinor = newVersionSplit[1].toInt()
-                val newPatch = newVersionSplit[2].toInt()
+                val newPatch = newVersionSplit.getOrNull(2)?.toInt() ?: 0
                 val oldMajor = oldVersionSplit[0].toInt()
                 val oldMinor = oldVersionSplit[1].toInt()
                 val oldPatch = oldVersionSplit[2].toInt()

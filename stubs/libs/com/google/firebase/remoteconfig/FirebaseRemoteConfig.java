@@ -1,6 +1,7 @@
 // Stand-in: Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served here), with
-// the members the app calls. There is no Remote Config server: a fetch succeeds with nothing new,
-// so getString answers the in-app defaults the app set (from a defaults XML resource), or "".
+// the members the app calls. There is no Remote Config server: publish() holds the values it would
+// serve, a fetch takes them and activate makes them active. getString answers the active value,
+// else the in-app default the app set (from a defaults XML resource), else "".
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -26,7 +27,9 @@ public class FirebaseRemoteConfig {
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
-    private boolean fetchedNotActivated;
+    private final Map<String, String> published = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private Map<String, String> fetched;
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -43,7 +46,7 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 
@@ -109,31 +112,32 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Replaces the defaults by the given keys and values (as strings). */
-    public Task<Void> setDefaultsAsync(Map<String, Object> values) {
-        synchronized (this) {
-            defaults.clear();
-            for (Map.Entry<String, Object> entry : values.entrySet()) {
-                defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-            }
+    /** Replaces the values the server would serve by the given keys and values (as strings). */
+    public synchronized void publish(Map<String, Object> values) {
+        published.clear();
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            published.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
-        return Tasks.forResult(null);
     }
 
     public void setDefaults(int resourceId) {
         setDefaultsAsync(resourceId);
     }
 
-    /** Completes at once: with no server there is nothing new to fetch. */
+    /** Completes at once with the published values. */
     public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        fetchedNotActivated = true;
+        fetched = new HashMap<>(published);
         return Tasks.forResult(null);
     }
 
     /** True if a fetch was activated by this call, false if there was none left to activate. */
     public synchronized Task<Boolean> activate() {
-        boolean activated = fetchedNotActivated;
-        fetchedNotActivated = false;
+        boolean activated = fetched != null;
+        if (activated) {
+            active.clear();
+            active.putAll(fetched);
+            fetched = null;
+        }
         return Tasks.forResult(activated);
     }
 

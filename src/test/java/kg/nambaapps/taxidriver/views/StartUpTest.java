@@ -81,7 +81,7 @@ public class StartUpTest {
 
     @Test
     public void newerCriticalVersionOpensUpdate() throws Exception {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+        FirebaseRemoteConfig.getInstance().publish(
                 Collections.singletonMap("android_critical_version", (Object) "0.7.0"));
         backend.login(app);
         BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
@@ -92,11 +92,11 @@ public class StartUpTest {
     @Test
     public void criticalVersionIsComparedPartByPart() throws Exception {
         backend.login(app);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+        FirebaseRemoteConfig.getInstance().publish(
                 Collections.singletonMap("android_critical_version", (Object) "0.6.5"));
         BannedApplicationListActivity launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
         assertEquals(UpdateActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+        FirebaseRemoteConfig.getInstance().publish(
                 Collections.singletonMap("android_critical_version", (Object) "0.5.9"));
         launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
         assertEquals(OrderListActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
