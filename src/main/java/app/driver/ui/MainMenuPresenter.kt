@@ -64,7 +64,10 @@ class MainMenuPresenter(
             override fun onError(t: Throwable) {
                 MonitoringClient.sendError("getBalance", t)
                 t.printStackTrace()
-                activity.runOnUiThread { menuAdapter.notifyItemChanged(1) }
+                activity.runOnUiThread {
+                    menuAdapter.loading = false
+                    menuAdapter.notifyItemChanged(1)
+                }
                 activityInterface.showError(
                     ErrorUtils.getErrorMessage(
                         activity, t
