@@ -132,9 +132,9 @@ public class NotificationModel {
         ServiceConnector.requestOrderService(context, orderService -> {
             item.syncStatusFromOrder(orderService);
         });
-        // Precondition: type must match a Screen route. Otherwise getScreen() returns null, and
-        // switching on null throws NullPointerException.
-        switch (getScreen()) {
+        // If type matches no Screen route, getScreen() returns null and the empty Intent is
+        // returned.
+        if (getScreen() != null) switch (getScreen()) {
             case News:
                 intent = NewsListActivity.createIntent(context);
                 break;
@@ -207,9 +207,9 @@ public class NotificationModel {
      */
     public int getRequestCode () {
         // Only News gets a distinct code: News gives 199 and any other screen gives 0. An
-        // unmatched type throws here for the same reason as in createTargetIntent.
+        // unmatched type also gives 0.
         int code = 0;
-        switch (getScreen()) {
+        if (getScreen() != null) switch (getScreen()) {
             case News:
                 code = 199;
                 break;
