@@ -65,6 +65,10 @@ class ConfirmDialogFragment
                 // STYLE_NO_TITLE drops the window title, because the layout has its own title
                 // view.
                 it.setStyle(STYLE_NO_TITLE, R.style.AlertDialog)
+                // The texts and callbacks live only in fields, so the instance is kept across
+                // configuration changes.
+                @Suppress("DEPRECATION")
+                it.retainInstance = true
             }
         }
     }
