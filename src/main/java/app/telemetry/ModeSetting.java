@@ -20,7 +20,7 @@ public final class ModeSetting extends com.google.protobuf.GeneratedMessageLite<
   }
   private void setMode(ModeSetting.Mode value) {
  	  
-    // setMode(UNRECOGNIZED) stores -1, which is then written because it differs from OFFLINE's 0.
+    // setMode(UNRECOGNIZED) fails at getNumber() with an IllegalArgumentException.
     // A null value fails at getNumber() with a NullPointerException.
     mode_ = value.getNumber();
   }
@@ -154,6 +154,10 @@ public final class ModeSetting extends com.google.protobuf.GeneratedMessageLite<
     
     @Override
     public final int getNumber() {
+      if (this == UNRECOGNIZED) {
+        throw new java.lang.IllegalArgumentException(
+            "Can't get the number of an unknown enum value.");
+      }
       return value;
     }
     
