@@ -186,9 +186,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Images load only while the hosting activity is alive. The text below is set either
             // way.
             if (ActivityExtensionsKt.isActivityAlive(context)) {
-                (avatar.getDrawable() == null ?
-                        Glide.with(context).load(Integer.valueOf(R.drawable.placeholder_150dp)) :
-                        Glide.with(context).load(parent.getAuthor())).centerCrop().into(avatar);
+                Glide.with(context).load(parent.getAuthor()).placeholder(R.drawable.placeholder_150dp).centerCrop().into(avatar);
 
                 // At most two car photos; later ones only fill an empty view
                 for (int i = 0; i < parent.getMeta().getTagsCount() && i < 2; i++) {
