@@ -184,6 +184,7 @@ public class AlertService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disconnect();
         // quitSafely drops delayed messages that are not yet due, so a pending reconnect does not
         // run after this.
         handlerThread.quitSafely();
