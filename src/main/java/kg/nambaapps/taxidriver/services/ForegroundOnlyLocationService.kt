@@ -86,6 +86,7 @@ class ForegroundOnlyLocationService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         // Pending messages already due are handled before the looper stops.
         handlerThread.quitSafely()
     }
