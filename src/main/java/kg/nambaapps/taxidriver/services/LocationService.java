@@ -72,6 +72,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
     public static boolean showNotification;
 
     private GnssStatus gnssStatus;
+    private GnssStatus.Callback gnssStatusCallback;
     private GpsStatus gpsStatus;
 
 
@@ -292,12 +293,9 @@ public class LocationService extends Service implements LocationListener, GpsSta
 
 
             if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
-                locationManager.unregisterGnssStatusCallback( new GnssStatus.Callback() {
-                    @Override
-                    public void onSatelliteStatusChanged( GnssStatus status ) {
-                        super.onSatelliteStatusChanged(status);
-                    }
-                } );
+                if ( gnssStatusCallback != null ) {
+                    locationManager.unregisterGnssStatusCallback( gnssStatusCallback );
+                }
             } else {
                 // Removing first keeps a single registration when this runs again, from onCreate
                 // or from the send loop.
@@ -305,7 +303,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
             }
 
             if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
-                locationManager.registerGnssStatusCallback(new GnssStatus.Callback() {
+                gnssStatusCallback = new GnssStatus.Callback() {
                     @Override
                     public void onSatelliteStatusChanged( GnssStatus status ) {
                         super.onSatelliteStatusChanged(status);
@@ -329,7 +327,8 @@ public class LocationService extends Service implements LocationListener, GpsSta
                             listener.onSatelliteCountChanged( satelliteCount );
                         }
                     }
-                });
+                };
+                locationManager.registerGnssStatusCallback(gnssStatusCallback);
             } else {
                 locationManager.addGpsStatusListener(LocationService .this);
             }
@@ -423,7 +422,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     minLocation = loc;
                 }
 
-                if ( worstFilteredLocation == null ) {
+                if ( worstFilteredLocation == null && loc.getAccuracy() <= 10 ) {
                     worstFilteredLocation = loc;
                 }
 
@@ -558,6 +557,17 @@ public class LocationService extends Service implements LocationListener, GpsSta
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopLocationStream();
+        if ( locationManager != null ) {
+            locationManager.removeUpdates( this );
+            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
+                if ( gnssStatusCallback != null ) {
+                    locationManager.unregisterGnssStatusCallback( gnssStatusCallback );
+                }
+            } else {
+                locationManager.removeGpsStatusListener( this );
+            }
+        }
         setWakeLock( false );
     }
 
@@ -788,16 +798,26 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     // Only errors that ApiClient counts as real tear the stream down and retry
                     // after 4 s.
                     if ( ApiClient.isRealError( t ) ) {
+                        sendHandler.post(() -> {
                         stopLocationStream();
                         retryPending = true;
                         reconnectHandler.removeCallbacks(reconnectRunnable);
                         reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                        });
                     }
                 }
 
                 @Override
                 public void onCompleted() {
                     Log.d("LocationService", "__onCompleted: ");
+                    sendHandler.post(() -> {
+                    if ( streamObserver != null ) {
+                        stopLocationStream();
+                        retryPending = true;
+                        reconnectHandler.removeCallbacks(reconnectRunnable);
+                        reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                    }
+                    });
                 }
 
 

@@ -14,7 +14,9 @@ import app.device.ServiceConnector;
 import app.telemetry.SensorSample;
 import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -101,5 +103,27 @@ public class LocationServiceTest {
             assertTrue(location.getLatitude() == 42.87 || location.getLatitude() == 42.89);
         }
         assertEquals(42.89, shown.get(shown.size() - 1).getLatitude(), 0);
+    }
+
+    /** Of a batch of trip fixes the two most precise of 10 m or better are kept, also after a coarse first fix. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void tripTrackKeepsTheTwoMostPreciseFixes() throws Exception {
+        LocationService[] service = new LocationService[1];
+        ServiceConnector.requestLocationService(app, bound -> service[0] = bound);
+        ShadowLooper.idleMainLooper();
+        Field track = LocationService.class.getDeclaredField("orderTrackLocations");
+        track.setAccessible(true);
+        float[] accuracies = {25, 8, 6, 4};
+        for (int i = 0; i < accuracies.length; i++) {
+            Location fix = fix(42.87 + i * 0.0001, 74.60, false);
+            fix.setAccuracy(accuracies[i]);
+            ((List<Location>) track.get(service[0])).add(fix);
+        }
+        List<Float> kept = new ArrayList<>();
+        for (Location location : service[0].getFilteredOrderTrackLocations()) {
+            kept.add(location.getAccuracy());
+        }
+        assertEquals(Arrays.asList(6f, 4f), kept);
     }
 }
