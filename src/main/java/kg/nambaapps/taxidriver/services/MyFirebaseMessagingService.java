@@ -138,10 +138,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // A missing "custom_data" key makes Gson return null instead of a model.
             NotificationModel model = new Gson().fromJson(remoteMessage.getData().get("custom_data"), NotificationModel.class);
             Log.d("MyFirebaseMessaging", "onMessageReceived: " + model + " - " + remoteMessage.getData().get("custom_data"));
+            if ( model == null ) {
+                return;
+            }
             model.message = remoteMessage.getData().get("message");
             if ( remoteMessage.getNotification() != null ) {
 
-                model.title = remoteMessage.getNotification().getTitle();
+                model.title = remoteMessage.getNotification().getTitle() != null ? remoteMessage.getNotification().getTitle() : "";
                 model.body = remoteMessage.getNotification().getBody();
             } else {
 

@@ -69,6 +69,14 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("order", started.getStringExtra("type"));
     }
 
+    /** A data push without custom_data is dropped, not a crash of the service. */
+    @Test
+    public void pushWithoutCustomDataShowsNothing() {
+        service.onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com")
+                .addData("message", "Comfort waiting is charged after five minutes").build());
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+    }
+
     /** Puts the token into FCM's own token store, as once FCM has issued it (no FCM backend here). */
     private static void issued(String token) throws Exception {
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
