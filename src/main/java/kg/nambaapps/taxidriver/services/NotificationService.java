@@ -164,6 +164,8 @@ public class NotificationService extends Service {
     public void onDestroy() {
         super.onDestroy();
 
+        stopNotifications();
+
         // quitSafely runs messages already due but drops delayed ones, so a pending retry never
         // runs.
         handlerThread.quitSafely();
