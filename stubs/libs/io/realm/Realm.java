@@ -1,6 +1,6 @@
 // Stand-in: Realm's Java API (io.realm.Realm), whose native core does not load on the JVM. An
 // in-memory store with the members the app calls: init, the default configuration and instance,
-// synchronous write transactions, copyToRealm and where(). Objects are kept as they are given, so a
+// synchronous write transactions, copyToRealm, deleteFromRealm, where() and close(). Objects are kept as they are given, so a
 // query returns the stored instance and changes made to it stay. A store is named by its file path
 // (the app's files directory and the realm name) and lives as long as the process.
 package io.realm;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class Realm {
+public final class Realm implements java.io.Closeable {
     private static final Map<String, Store> STORES = new HashMap<>();
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
@@ -136,8 +136,25 @@ public final class Realm {
             }
             stored.add(object);
         }
+        object.realm = this;
         store.added.add(object);
         return object;
+    }
+
+    void delete(RealmObject object) {
+        if (!store.writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException(
+                    "Changing Realm data can only be done from inside a transaction.");
+        }
+        synchronized (store) {
+            store.objects.get(object.getClass()).removeIf(stored -> stored == object);
+        }
+        object.realm = null;
+    }
+
+    /** Nothing to release: the store stays in memory for the process. */
+    @Override
+    public void close() {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {

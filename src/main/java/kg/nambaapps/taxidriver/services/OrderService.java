@@ -208,10 +208,13 @@ public class OrderService extends Service {
             }
           }
         }
-        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-        stackBuilder.addNextIntentWithParentStack(intent);
-        pendingIntent = stackBuilder
-            .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = null;
+        if (intent != null) {
+          TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+          stackBuilder.addNextIntentWithParentStack(intent);
+          pendingIntent = stackBuilder
+              .getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        }
       } else {
         intent =
             new Intent(this, MyNotificationBroadcastReceiver.class)
@@ -287,7 +290,7 @@ public class OrderService extends Service {
     return order;
   }
 
-  public void onRejected() {
+  public synchronized void onRejected() {
     if (order == null) {
       return;
     }
@@ -647,6 +650,7 @@ public class OrderService extends Service {
     } else {
       this.order = order;
       orderSaved = false;
+      waitingForClient = false;
       try {
         Realm.getDefaultInstance()
             .executeTransaction(realm -> saveNewOrderInRealm(order, realm));
@@ -782,7 +786,7 @@ public class OrderService extends Service {
    * Ends tracking only for the order currently tracked, matched by createdAt. Otherwise it returns
    * false and changes nothing.
    */
-  public boolean stopTrackingOrder(Trip order) {
+  public synchronized boolean stopTrackingOrder(Trip order) {
     Log.e("olololo", "STOP_TRACKING_ORDER");
     if (this.order == null || order == null || this.order.getCreatedAt() != order.getCreatedAt()) {
       return false;
@@ -1256,7 +1260,7 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
   }
 
   private void completeOrderInRealm(Realm realm) {
-    if (realm == null || order == null || order.getStatus() == Status.COMPLETED) {
+    if (realm == null || order == null) {
       return;
     }
     DriverSession session = realm
@@ -1338,6 +1342,13 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
 
   private void saveNewOrderInRealm(Trip order, Realm realm) {
     if (realm != null && this.order != null && order.getStatus() != Status.COMPLETED) {
+      // A stale session of the same order is replaced, as DriverSession has no primary key.
+      DriverSession stale = realm.where(DriverSession.class)
+          .equalTo(FIELD_ORDER_ID, order.getCreatedAt())
+          .findFirst();
+      if (stale != null) {
+        stale.deleteFromRealm();
+      }
       realm.copyToRealm(ModelMapper.fromOrder(this.order));
       orderSaved = true;
     }
@@ -1351,14 +1362,16 @@ Log.e("olololo", "getOrderOptionsCost: " + tripCost.zoneSumTotal());
    * Saves progress locally (asLocal) or through the API. Both paths do nothing once the order is
    * null or COMPLETED, which is what stops the retry chains after arrival.
    */
-  private void saveOrder(boolean retry, boolean asLocal) {
+  private synchronized void saveOrder(boolean retry, boolean asLocal) {
     Log.e("olololo", "SAVE_ORDER");
     if (order == null || order.getStatus() == Status.COMPLETED) {
       return;
     }
     if (asLocal) {
       try {
-        Realm.getDefaultInstance().executeTransaction(realm -> updateOrderInRealm(retry, realm));
+        try (Realm db = Realm.getDefaultInstance()) {
+          db.executeTransaction(realm -> updateOrderInRealm(retry, realm));
+        }
       } catch (Exception ex) {
         ex.printStackTrace();
       }

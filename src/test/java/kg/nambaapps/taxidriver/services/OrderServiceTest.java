@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import app.device.ApiClient;
 import app.device.AppSettings;
+import app.device.ModelMapper;
 import app.device.ServiceConnector;
 import app.model.DriverSession;
 import app.telemetry.Display;
@@ -159,5 +160,16 @@ public class OrderServiceTest {
         assertEquals(8.4, service.tripDistance, 0.15);
         assertTrue(service.rideTimer.getSeconds() >= ride);
         assertEquals(total, service.getTripTotal(), 1.001);
+    }
+
+    /** A stored session of the order whose status no longer matches is replaced when tracking starts. */
+    @Test
+    public void staleSessionOfTheOrderIsReplaced() {
+        Trip accepted = Trip.newBuilder().setCreatedAt(1002).setStatus(Trip.Status.ACCEPTED).build();
+        DriverSession stale = ModelMapper.fromOrder(accepted.toBuilder().setStatus(Trip.Status.ARRIVING).build());
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealm(stale));
+        service.startTrackingOrder(accepted);
+        DriverSession kept = Realm.getDefaultInstance().where(DriverSession.class).equalTo("id", 1002L).findFirst();
+        assertEquals(accepted.getStatusCode(), kept.readRatingCount());
     }
 }
