@@ -33,6 +33,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.device.OrderUtils;
 import app.device.ServiceConnector;
@@ -78,7 +80,7 @@ public class OrdersService
     private static final int UPDATE_INTERVAL = 1000;
     Context context;
     private List<MediaPlayer> mediaPlayers = new ArrayList<>();
-    private List<OrderListener> ordersListeners = new ArrayList<>();
+    private List<OrderListener> ordersListeners = new CopyOnWriteArrayList<>();
     private List<OrderStreamListener> statusListeners = new ArrayList<>();
     HandlerThread workerThread;
 
@@ -86,7 +88,7 @@ public class OrdersService
      * acceptedOrders keeps the tracked order at index 0, and pendingOrders is newest first. Every
      * list matches orders by createdAt.
      */
-    private List<Trip> acceptedOrders = new ArrayList<>(), pendingOrders = new ArrayList<>(), incomingOrders = new ArrayList<>();
+    private List<Trip> acceptedOrders = new ArrayList<>(), pendingOrders = new CopyOnWriteArrayList<>(), incomingOrders = new ArrayList<>();
     /**
      * Seconds after pickup before the next acceptance check, keyed by createdAt.
      */
@@ -102,8 +104,8 @@ public class OrdersService
     }
 
     /**
-     * Seconds elapsed on the assign notification. Reset to 0 on timeout and in
-     * dismissNotification.
+     * Seconds elapsed on the assign notification. Reset to 0 on timeout, when a new notification
+     * starts and in dismissNotification.
      */
     int countdownSeconds = 0;
 
@@ -436,9 +438,14 @@ public class OrdersService
         if (!AppSettings.instance.muteNotifications
                 && assignSoundAllowed) {
             // TaxiDriverApplication.mediaPlayer always points at the newest player. mediaPlayers
-            // keeps every one so onTaskRemoved can release them all.
+            // keeps every one until it completes, so onTaskRemoved can release them all.
             MediaPlayer mediaPlayer = TaxiDriverApplication.mediaPlayer = MediaPlayer.create(OrdersService.this, R.raw.assign_order);
+            if (mediaPlayer == null) {
+                setAssignSoundAllowed(true);
+                return;
+            }
             mediaPlayers.add(mediaPlayer);
+            releaseOnCompletion(mediaPlayer);
             if (!TaxiDriverApplication.mediaPlayer.isPlaying()) {
                 Log.e("anime", "start assign_order media");
                 TaxiDriverApplication.mediaPlayer.start();
@@ -592,7 +599,7 @@ public class OrdersService
         workerThread = new HandlerThread("MyHandlerThread");
     }
 
-    private Queue<Trip> assignQueue = new ArrayDeque<>();
+    private Queue<Trip> assignQueue = new ConcurrentLinkedQueue<>();
     private Handler countdownHandler;
     int countdownLimit;
     RemoteViews expandedView;
@@ -715,6 +722,8 @@ public class OrdersService
         bindIndicator(order.getNotified(), order.getCancelled(), order.getAirport(), expandedView);
         bindOrderComment(order);
         notificationBuilder = buildNotification(pendingIntentAccept, pendingIntentCancel);
+        countdownSeconds = 0;
+        countdownHandler.removeCallbacks(countdownRunnable);
         countdownHandler.postDelayed(countdownRunnable, UPDATE_INTERVAL);
         // 4324 is the id that countdownRunnable and dismissNotification update and cancel.
         notificationManager.notify(4324, notificationBuilder.build());
@@ -818,6 +827,7 @@ public class OrdersService
         TaxiDriverApplication.mediaPlayer = mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayers.add(mediaPlayer);
+            releaseOnCompletion(mediaPlayer);
             if (!TaxiDriverApplication.mediaPlayer.isPlaying()) {
                 TaxiDriverApplication.mediaPlayer.start();
                 Log.e("anime", "start reassigned_order media");
@@ -836,6 +846,13 @@ public class OrdersService
 
     private void enableAssignSound() {
         assignSoundAllowed = true;
+    }
+
+    private void releaseOnCompletion(MediaPlayer mediaPlayer) {
+        mediaPlayer.setOnCompletionListener(mp -> {
+            mediaPlayers.remove(mp);
+            mp.release();
+        });
     }
 
     private void dispatchQueuedOrder() {
@@ -954,7 +971,11 @@ public class OrdersService
                     OrdersService.this,
                     R.raw.reassigned_order
             );
+            if (mediaPlayer == null) {
+                return;
+            }
             mediaPlayers.add(mediaPlayer);
+            releaseOnCompletion(mediaPlayer);
             if (!TaxiDriverApplication.mediaPlayer.isPlaying()) {
                 TaxiDriverApplication.mediaPlayer.start();
                 Log.e("anime", "start reassigned_order media");
@@ -1051,6 +1072,17 @@ public class OrdersService
     @Override
     public void onDestroy() {
         super.onDestroy();
+        shutdownStreams();
+        for (MediaPlayer mediaPlayer : new ArrayList<>(mediaPlayers)) {
+            mediaPlayer.release();
+        }
+        mediaPlayers.clear();
+        if (notificationManager != null) {
+            notificationManager.cancel(4324);
+        }
+        if (MyNotificationBroadcastReceiver.orderCallback == notificationCallback) {
+            MyNotificationBroadcastReceiver.orderCallback = null;
+        }
         workerThread.quitSafely();
     }
 
@@ -1071,7 +1103,7 @@ public class OrdersService
 
     /**
      * Replays state to the new listener: accepted orders if any, then pending orders or else
-     * lastError. ArrayList.add always returns true, so a listener added twice is called twice. One
+     * lastError. add always returns true, so a listener added twice is called twice. One
      * queued assigned order is handed over per call.
      */
     public void addOrdersListener(@NonNull OrderListener orderListener) {
@@ -1181,7 +1213,11 @@ public class OrdersService
         newOrdersHandler.removeCallbacks(newOrdersRunnable);
         removedActiveHandler.removeCallbacks(removedActiveRunnable);
         removedOrdersHandler.removeCallbacks(removedOrdersRunnable);
+        assignOrderHandler.removeCallbacks(assignOrderRunnable);
         // Only streams whose observer was ever created are stopped.
+        if (assignOrderObserver != null) {
+            ApiClient.stopOrderStream(true);
+        }
         if (activeOrdersObserver != null) {
             ApiClient.stopEventStream(true);
         }
