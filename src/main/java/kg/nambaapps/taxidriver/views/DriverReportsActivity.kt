@@ -90,7 +90,7 @@ class DriverReportsActivity : BaseActivity(R.layout.activity_driver_reports), Dr
                         )
                     }
                     // Only the first seven entries are shown for this period
-                    driverSummary?.points?.subList(0, 7)?.let { adapter.setMeasurements(it) }
+                    driverSummary?.points?.let { it.subList(0, minOf(7, it.size)) }?.let { adapter.setMeasurements(it) }
                 }
                 is ReportPeriod.Week -> {
                     mBinding.tvIncomeAmount.text = driverSummary?.let {
