@@ -96,7 +96,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                         startActivityForResult(mapIntent, 962)
                     } catch (error: Exception) {
-                        startActivity(MapActivity.createMapIntentAt(this@DrivingActivity, heading, speed))
+                        startActivity(MapActivity.createMapIntentAt(this@DrivingActivity, score, scoreBonus))
                     }
                 }
             }
