@@ -107,7 +107,7 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
                 // A missing key yields "", and an empty message shows no dialog.
                 val message: String = it.extras!!.getString("message", "")
                 if (message.isNotEmpty()) {
-                    it.extras!!.clear()
+                    it.removeExtra("message")
                     AlertDialog.Builder(this, R.style.AlertDialog)
                         .setMessage(message)
                         .setCancelable(true)
@@ -187,14 +187,14 @@ class LoginActivity : AppCompatActivity(R.layout.fragment_login_simple), LoginVi
     }
 
     private fun requestForegroundPermissions() {
-        // CALL_PHONE is asked together with location in both requests.
+        // CALL_PHONE is asked together with location here and in the fine location request below Q.
         ActivityCompat.requestPermissions(this, arrayOf(ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE), 101)
     }
 
     private fun requestBackgroundPermissions() {
         // From Q, background location is requested on its own. Below Q, fine location is requested
         // again so the result still arrives as 100 and starts tracking.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ActivityCompat.requestPermissions(this, arrayOf(ACCESS_BACKGROUND_LOCATION, Manifest.permission.CALL_PHONE), 100)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ActivityCompat.requestPermissions(this, arrayOf(ACCESS_BACKGROUND_LOCATION), 100)
         else ActivityCompat.requestPermissions(this, arrayOf(ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE), 100)
     }
 
