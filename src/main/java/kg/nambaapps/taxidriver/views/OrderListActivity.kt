@@ -211,6 +211,8 @@ class OrderListActivity : BaseActivity(R.layout.activity_order_list), MenuActivi
 
     override fun onOrdersUpdated(orders: MutableList<Trip>?) {
         runOnUiThread {
+            activeOrder = null
+            nextOrder = null
             orders?.filterNotNull()?.forEach { placeActiveOrder(it) }
             updateActiveOrders()
             // The screen of an order in progress opens once, when the list first arrives.
