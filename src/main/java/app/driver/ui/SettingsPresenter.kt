@@ -52,8 +52,7 @@ class SettingsPresenter(private val context: Context, private val settingsView: 
 
 
     /**
-     * remoteVersion is read before fetching, so it holds the currently active value (the defaults
-     * or the last activated fetch), not the one about to be fetched.
+     * remoteVersion is read before fetching, and again once a successful fetch is activated.
      */
     fun fetchRemoteConfig() {
         remoteVersion = remoteConfig.getString("android_version")
@@ -63,10 +62,10 @@ class SettingsPresenter(private val context: Context, private val settingsView: 
 
     private fun onConfigFetched(it: Task<Void>) {
         if (it.isSuccessful) {
-            // checkAppVersion sees the pre-fetch value. activate() makes the fetched values
-            // readable on the next fetchRemoteConfig call.
-            checkAppVersion(remoteVersion!!)
-            remoteConfig.activate()
+            remoteConfig.activate().addOnCompleteListener {
+                remoteVersion = remoteConfig.getString("android_version")
+                checkAppVersion(remoteVersion!!)
+            }
         } else {
             Log.d("FirebaseRemoteConfig  ", "Failed")
         }
