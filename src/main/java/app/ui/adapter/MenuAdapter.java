@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -188,13 +191,28 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (ActivityExtensionsKt.isActivityAlive(context)) {
                 Glide.with(context).load(parent.getAuthor()).placeholder(R.drawable.placeholder_150dp).centerCrop().into(avatar);
 
-                // At most two car photos; later ones only fill an empty view
+                // At most two car photos: while the view is still empty, photo 0 is requested again
+                // with photo 1, then the placeholder, as its fallbacks on error, so photo 1 no
+                // longer replaces it.
                 for (int i = 0; i < parent.getMeta().getTagsCount() && i < 2; i++) {
                     DrawableRequestBuilder<String> request;
                     if (i == 0) {
                         request = Glide.with(context).load(parent.getMeta().getTags(i)).centerCrop();
                     } else if (carPhoto.getDrawable() == null) {
-                        request = Glide.with(context).load(parent.getMeta().getTags(i)).error(R.drawable.placeholder_150dp);
+                        String fallback = parent.getMeta().getTags(i);
+                        request = Glide.with(context).load(parent.getMeta().getTags(0)).centerCrop()
+                                .listener(new RequestListener<String, GlideDrawable>() {
+                                    @Override
+                                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                                        Glide.with(context).load(fallback).error(R.drawable.placeholder_150dp).into(carPhoto);
+                                        return true;
+                                    }
+
+                                    @Override
+                                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                                        return false;
+                                    }
+                                });
                     } else {
                         continue;
                     }
