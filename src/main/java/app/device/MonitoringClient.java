@@ -37,7 +37,7 @@ public class MonitoringClient {
             crashlytics.recordException(error);
 
             GelfMessageBuilder event = new GelfMessageBuilder("taxi_driver_error")
-                    .level(GelfMessageLevel.INFO)
+                    .level(GelfMessageLevel.ERROR)
                     .additionalField("cab_number", AppSettings.isAuthorized() && AppSettings.instance.profile != null ? AppSettings.instance.profile.getTitle() : null)
                     .additionalField("query", query)
                     .additionalField("error", error);
