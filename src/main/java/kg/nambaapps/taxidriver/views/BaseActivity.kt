@@ -396,6 +396,7 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         // can open a new one.
         if (!AppSettings.instance.forceRefresh && AppSettings.isAutoFollow() && orderDialog == null) {
             runOnUiThread {
+                if (orderDialog != null) return@runOnUiThread
                 orderDialog = order?.let { AcceptOrderDialog(this, it, lastLocation, true) }
                 orderDialog!!.setOnDismissListener(dismissListener)
                 orderDialog!!.show()
