@@ -56,8 +56,8 @@ public class VersionCheckTask extends AsyncTask<Void, String, String> {
                         }
                     }
                 }
-            } catch (NumberFormatException e) {
-                // A non-numeric version part counts as no result.
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                // A non-numeric or missing version part counts as no result.
                 compareResult = -1;
             }
             // The callback gets true for a major or minor bump and false for a patch-only bump. It

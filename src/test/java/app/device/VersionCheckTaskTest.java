@@ -24,6 +24,6 @@ public class VersionCheckTaskTest {
     public void majorOrMinorIsRequiredPatchIsOptionalOlderOrUnknownIsNothing() {
         assertEquals(List.of(true, true), answers("1.0.0", "0.7.0"));
         assertEquals(List.of(false), answers("0.6.5"));
-        assertEquals(List.of(), answers("0.6.4", "0.5.9", ""));
+        assertEquals(List.of(), answers("0.6.4", "0.5.9", "", "0.6", "Varies with device"));
     }
 }
