@@ -169,12 +169,12 @@ class BannedApplicationListPresenter(
 
     private fun checkAppVersion(criticalVersion: String) {
         Log.d("FirebaseRemoteConfig", "0.6.4 " + criticalVersion)
-        // An empty value means no minimum version is set, so loading continues.
-        if (criticalVersion.isNotEmpty()) {
+        // An empty value means no minimum version is set, so loading continues, as it does for a
+        // value with a part that is not a number, such as "0.7.0-beta".
+        if (criticalVersion.isNotEmpty() && criticalVersion.split(".").all { it.toIntOrNull() != null }) {
             // Parts are compared as integers in the order major, minor, patch. For example,
             // "0.7.0" against the built-in "0.6.4" has equal majors and 7 > 6, so an update is
-            // required. "0.6.4" or "0.6.3" lets loading continue. A part that is not a number
-            // makes toInt throw NumberFormatException.
+            // required. "0.6.4" or "0.6.3" lets loading continue.
             val newVersionSplit = criticalVersion.split(".")
             val oldVersionSplit = "0.6.4".split(".")
             // A missing patch part counts as 0. With fewer than two parts neither branch runs, so
@@ -226,6 +226,7 @@ class BannedApplicationListPresenter(
         if (bannedApplications == null) {
             loadBannedApplications()
         } else {
+            listInterface.showProgress(false)
             val packageInfoList: MutableList<PackageInfo> = ArrayList()
             val packageManager = activity.packageManager
 
@@ -355,8 +356,8 @@ class BannedApplicationListPresenter(
                 // Set before the re-check so that the next call scans instead of fetching again.
                 bannedApplications = bannedApplicationList.itemsList
                 checkInstalledApplications()
-                // Progress is hidden only here and in the error handlers; the earlier successful
-                // steps leave it showing.
+                // Progress is hidden by the scan that this starts and in the error handlers; the
+                // earlier successful steps leave it showing.
                 listInterface.showProgress(false)
             }
 

@@ -100,6 +100,11 @@ public class StartUpTest {
                 Collections.singletonMap("android_critical_version", (Object) "0.5.9"));
         launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
         assertEquals(OrderListActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
+        // a part that is not a number lets the start go on
+        FirebaseRemoteConfig.getInstance().publish(
+                Collections.singletonMap("android_critical_version", (Object) "0.7.0-beta"));
+        launcher = Robolectric.setupActivity(BannedApplicationListActivity.class);
+        assertEquals(OrderListActivity.class.getName(), nextScreen(launcher).getComponent().getClassName());
     }
 
     @Test
