@@ -256,7 +256,7 @@ class AcceptOrderDialog(private val owner: Context, private val order: Trip, pri
         startTimer()
     }
 
-    val acceptTimeout: Long get() = order.createdAt
+    val orderId: Long get() = order.createdAt
 
     companion object {
         private const val ASSIGN_SOUND_KEY = "ASSIGN_SOUND_KEY"

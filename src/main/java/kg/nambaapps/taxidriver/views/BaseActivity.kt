@@ -315,8 +315,8 @@ abstract class BaseActivity(layoutId: Int) : AppCompatActivity(layoutId),
         // Order exceptions, forced refresh, or no open order dialog leave the dialog alone.
         if (reason !is OrderException && !AppSettings.instance.forceRefresh && orderDialog != null) {
             // Stream errors pass a null id and dismiss any open order dialog. Order errors dismiss
-            // it only when the passed id equals the dialog's acceptTimeout.
-            if (orderId == null || orderId == orderDialog!!.acceptTimeout) {
+            // it only when the passed id equals the dialog's orderId.
+            if (orderId == null || orderId == orderDialog!!.orderId) {
                 showErrorMessage(reason)
                 orderDialog!!.dismiss()
             }
