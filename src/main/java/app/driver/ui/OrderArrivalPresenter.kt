@@ -96,7 +96,7 @@ class OrderArrivalPresenter(private val context: Context,
      */
     fun arrive() {
         Log.e("olololo", "ARRIVED")
-        pauseOrder() // we don't wait for the client anymore
+        stopWaiting() // we don't wait for the client anymore
         // Every path below clears this flag again: the GPS prompt, a server response and a request
         // error.
         drivingInterface.setLoading(true)
@@ -224,9 +224,9 @@ class OrderArrivalPresenter(private val context: Context,
     }
 
     /**
-     * Stops the client wait and enables the ride action. resumeOrder does the exact reverse.
+     * Stops the client wait and enables the ride action. startWaiting does the exact reverse.
      */
-    fun pauseOrder() {
+    fun stopWaiting() {
         ServiceConnector.requestOrderService(context) { service ->
             service.stopWaitingClient()
             drivingInterface.setWaitingForClient(false)
@@ -245,7 +245,7 @@ class OrderArrivalPresenter(private val context: Context,
         this.distance = distance
     }
 
-    fun resumeOrder() {
+    fun startWaiting() {
         ServiceConnector.requestOrderService(context) { service ->
             service.startWaitingClient()
             drivingInterface.setWaitingForClient(true)

@@ -128,8 +128,8 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                 true
             }
         }
-        mBinding.wait.setOnClickListener { presenter!!.resumeOrder() }
-        mBinding.stopWait.setOnClickListener { presenter!!.pauseOrder() }
+        mBinding.wait.setOnClickListener { presenter!!.startWaiting() }
+        mBinding.stopWait.setOnClickListener { presenter!!.stopWaiting() }
         // The order arrives through a callback. With no current order the screen closes.
         ServiceConnector.requestOrderService(this) { service ->
             val o = service.order
