@@ -176,7 +176,7 @@ public class OrdersService
                     public void onNext(Trip order) {
                         // Trips are rebuilt rather than changed in place. receivedAt is the device
                         // time of arrival.
-                        order = (Trip) order.toBuilder().setStartTime(new Date().getTime()).build();
+                        order = order.toBuilder().setStartTime(new Date().getTime()).build();
                         // Assigned orders wait here until a listener exists. addOrdersListener and
                         // addOrdersListeners hand over one per call.
                         assignQueue.add(order);
@@ -234,7 +234,7 @@ public class OrdersService
                 newOrdersObserver = new ApiCallback<Trip>() {
                     @Override
                     public void onNext(Trip order) {
-                        order = (Trip) order.toBuilder().setStartTime(new Date().getTime()).build();
+                        order = order.toBuilder().setStartTime(new Date().getTime()).build();
                         Log.d("OrdersService", "newOrdersObserver onNext: " + order.getCreatedAt() + " " + order.getVehicleId() + " " + order.getPaymentMethod() + order.getStatus());
                         // Each order event pushes this connect step out to DELAY_RECONNECT (900000
                         // ms, 15 min), so it runs again only after 15 min without events. A retry
@@ -313,7 +313,7 @@ public class OrdersService
                         }
                         AppSettings.checkCabNumber(OrdersService.this, order.getNote(), code -> onCabNumberChecked(code));
                         if (service.stopTrackingOrder(order) && !acceptedOrders.isEmpty()) {
-                            Trip updatedOrder = (Trip) acceptedOrders.get(0).toBuilder()
+                            Trip updatedOrder = acceptedOrders.get(0).toBuilder()
                                     .setStatus(Trip.Status.ACCEPTED)
                                     .build();
                             acceptedOrders.remove(0);
@@ -559,7 +559,7 @@ public class OrdersService
                     // The allowance is raised before the request goes out, so a slow or failed
                     // reply does not trigger a repeat request on the next 15 s tick.
                     orderTimeouts.put(order.getCreatedAt(), orderTimeouts.get(order.getCreatedAt()) + 90L);
-                    ApiClient.getCheckOrderAccepted(OrdersService.this, (LongValue) LongValue.newBuilder().setValue(order.getCreatedAt()).build(), new ApiCallback<BoolValue>() {
+                    ApiClient.getCheckOrderAccepted(OrdersService.this, LongValue.newBuilder().setValue(order.getCreatedAt()).build(), new ApiCallback<BoolValue>() {
                         @Override
                         public void onNext(BoolValue boolValue) {
                             Log.d("__________timsmp", " " + boolValue.getValue());
@@ -802,7 +802,7 @@ public class OrdersService
         }
         playReassignedSound();
         if (service.stopTrackingOrder(oldOrder) && !acceptedOrders.isEmpty()) {
-            Trip activeOrder = (Trip) acceptedOrders.get(0).toBuilder()
+            Trip activeOrder = acceptedOrders.get(0).toBuilder()
                     .setStatus(Trip.Status.ACCEPTED)
                     .build();
             acceptedOrders.remove(0);
@@ -1173,7 +1173,7 @@ public class OrdersService
      */
     public void scheduleConnections(int delayMillis) {
         if (AppSettings.isAuthorized()) {
-            ApiClient.updateStatus(this, (ModeSetting) ModeSetting.newBuilder().setMode(ModeSetting.Mode.ONLINE).build(), null);
+            ApiClient.updateStatus(this, ModeSetting.newBuilder().setMode(ModeSetting.Mode.ONLINE).build(), null);
         }
         if (!workerThread.isAlive()) {
             workerThread.start();
@@ -1283,7 +1283,7 @@ public class OrdersService
                     listener.onOrderError(oldOrder, ErrorUtils.FINISHED_BY_DRIVER);
                 }
                 if (!acceptedOrders.isEmpty() && acceptedOrders.get(0) != null) {
-                    Trip updatedOrder = (Trip) acceptedOrders.get(0).toBuilder()
+                    Trip updatedOrder = acceptedOrders.get(0).toBuilder()
                             .setStatus(Trip.Status.ACCEPTED)
                             .build();
                     acceptedOrders.remove(0);
