@@ -49,17 +49,17 @@ public class CheckVersionTask extends AsyncTask<Void, String, String> {
             //compare major, minor and patch
             int i = -1;
             try {
-            if (Integer.parseInt(ver1[0]) > Integer.parseInt(ver2[0])) {
-                i = 1;
-            } else if (Integer.parseInt(ver1[0]) == Integer.parseInt(ver2[0])) {
-                if (Integer.parseInt(ver1[1]) > Integer.parseInt(ver2[1])) {
+                if (Integer.parseInt(ver1[0]) > Integer.parseInt(ver2[0])) {
                     i = 1;
-                } else if (Integer.parseInt(ver1[1]) == Integer.parseInt(ver2[1])) {
-                    if (Integer.parseInt(ver1[2]) > Integer.parseInt(ver2[2])) {
-                        i = 0;
+                } else if (Integer.parseInt(ver1[0]) == Integer.parseInt(ver2[0])) {
+                    if (Integer.parseInt(ver1[1]) > Integer.parseInt(ver2[1])) {
+                        i = 1;
+                    } else if (Integer.parseInt(ver1[1]) == Integer.parseInt(ver2[1])) {
+                        if (Integer.parseInt(ver1[2]) > Integer.parseInt(ver2[2])) {
+                            i = 0;
+                        }
                     }
                 }
-            }
             } catch (NumberFormatException e) {
                 return;
             } catch (ArrayIndexOutOfBoundsException e) {
