@@ -784,10 +784,10 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     // restarts the send loop with the current delay. It runs on the main thread,
                     // after streamObserver is stored, as the send loop does.
                     sendHandler.post(() -> {
-                    if ( AppSettings.setSendLocationDelay( status.getAmount() ) ) {
+                        if ( AppSettings.setSendLocationDelay( status.getAmount() ) ) {
 
-                        sendLocation();
-                    }
+                            sendLocation();
+                        }
                     });
                 }
 
@@ -799,10 +799,10 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     // after 4 s.
                     if ( ApiClient.isRealError( t ) ) {
                         sendHandler.post(() -> {
-                        stopLocationStream();
-                        retryPending = true;
-                        reconnectHandler.removeCallbacks(reconnectRunnable);
-                        reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                            stopLocationStream();
+                            retryPending = true;
+                            reconnectHandler.removeCallbacks(reconnectRunnable);
+                            reconnectHandler.postDelayed(reconnectRunnable, 4000);
                         });
                     }
                 }
@@ -811,12 +811,12 @@ public class LocationService extends Service implements LocationListener, GpsSta
                 public void onCompleted() {
                     Log.d("LocationService", "__onCompleted: ");
                     sendHandler.post(() -> {
-                    if ( streamObserver != null ) {
-                        stopLocationStream();
-                        retryPending = true;
-                        reconnectHandler.removeCallbacks(reconnectRunnable);
-                        reconnectHandler.postDelayed(reconnectRunnable, 4000);
-                    }
+                        if ( streamObserver != null ) {
+                            stopLocationStream();
+                            retryPending = true;
+                            reconnectHandler.removeCallbacks(reconnectRunnable);
+                            reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                        }
                     });
                 }
 
