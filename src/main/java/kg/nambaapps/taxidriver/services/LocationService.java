@@ -291,16 +291,9 @@ public class LocationService extends Service implements LocationListener, GpsSta
         } else {
             providerState = 1;
 
-
-            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
-                if ( gnssStatusCallback != null ) {
-                    locationManager.unregisterGnssStatusCallback( gnssStatusCallback );
-                }
-            } else {
-                // Removing first keeps a single registration when this runs again, from onCreate
-                // or from the send loop.
-                locationManager.removeGpsStatusListener(LocationService.this);
-            }
+            // Removing first keeps a single registration when this runs again, from onCreate or
+            // from the send loop.
+            removeStatusCallbacks();
 
             if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
                 gnssStatusCallback = new GnssStatus.Callback() {
@@ -560,15 +553,19 @@ public class LocationService extends Service implements LocationListener, GpsSta
         stopLocationStream();
         if ( locationManager != null ) {
             locationManager.removeUpdates( this );
-            if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
-                if ( gnssStatusCallback != null ) {
-                    locationManager.unregisterGnssStatusCallback( gnssStatusCallback );
-                }
-            } else {
-                locationManager.removeGpsStatusListener( this );
-            }
+            removeStatusCallbacks();
         }
         setWakeLock( false );
+    }
+
+    private void removeStatusCallbacks() {
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
+            if ( gnssStatusCallback != null ) {
+                locationManager.unregisterGnssStatusCallback( gnssStatusCallback );
+            }
+        } else {
+            locationManager.removeGpsStatusListener( this );
+        }
     }
 
 
