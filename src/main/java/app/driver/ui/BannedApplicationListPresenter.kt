@@ -169,13 +169,13 @@ class BannedApplicationListPresenter(
 
     private fun checkAppVersion(criticalVersion: String) {
         Log.d("FirebaseRemoteConfig", "0.6.4 " + criticalVersion)
+        val newVersionSplit = criticalVersion.split(".")
         // An empty value means no minimum version is set, so loading continues, as it does for a
         // value with a part that is not a number, such as "0.7.0-beta".
-        if (criticalVersion.isNotEmpty() && criticalVersion.split(".").all { it.toIntOrNull() != null }) {
+        if (criticalVersion.isNotEmpty() && newVersionSplit.all { it.toIntOrNull() != null }) {
             // Parts are compared as integers in the order major, minor, patch. For example,
             // "0.7.0" against the built-in "0.6.4" has equal majors and 7 > 6, so an update is
             // required. "0.6.4" or "0.6.3" lets loading continue.
-            val newVersionSplit = criticalVersion.split(".")
             val oldVersionSplit = "0.6.4".split(".")
             // A missing patch part counts as 0. With fewer than two parts neither branch runs, so
             // nothing further is loaded here and only the push subscription below still happens.
