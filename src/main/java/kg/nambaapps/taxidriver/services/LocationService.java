@@ -164,9 +164,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
                 stopLocationStream();
 
 
-                retryPending = true;
-                reconnectHandler.removeCallbacks(reconnectRunnable);
-                reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                scheduleReconnect();
             }
         } else {
             Log.d("LocationService", "strange ");
@@ -663,9 +661,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
 
         // Even a rejected fix schedules a reconnect when no stream exists and none is pending.
         if ( streamObserver == null && !retryPending ) {
-            retryPending = true;
-            reconnectHandler.removeCallbacks(reconnectRunnable);
-            reconnectHandler.postDelayed(reconnectRunnable, 4000);
+            scheduleReconnect();
         }
 
 
@@ -797,9 +793,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     if ( ApiClient.isRealError( t ) ) {
                         sendHandler.post(() -> {
                             stopLocationStream();
-                            retryPending = true;
-                            reconnectHandler.removeCallbacks(reconnectRunnable);
-                            reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                            scheduleReconnect();
                         });
                     }
                 }
@@ -810,9 +804,7 @@ public class LocationService extends Service implements LocationListener, GpsSta
                     sendHandler.post(() -> {
                         if ( streamObserver != null ) {
                             stopLocationStream();
-                            retryPending = true;
-                            reconnectHandler.removeCallbacks(reconnectRunnable);
-                            reconnectHandler.postDelayed(reconnectRunnable, 4000);
+                            scheduleReconnect();
                         }
                     });
                 }
@@ -823,6 +815,13 @@ public class LocationService extends Service implements LocationListener, GpsSta
             // Starts the send loop.
             sendLocation();
         }
+    }
+
+    /** One reconnect 4 s from now; retryPending keeps later ticks from scheduling another. */
+    private void scheduleReconnect() {
+        retryPending = true;
+        reconnectHandler.removeCallbacks(reconnectRunnable);
+        reconnectHandler.postDelayed(reconnectRunnable, 4000);
     }
 
     public void stopLocationStream() {
