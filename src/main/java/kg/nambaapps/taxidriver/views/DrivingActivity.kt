@@ -214,7 +214,7 @@ class DrivingActivity : BaseActivity(R.layout.activity_driving), DrivingInterfac
                     mBinding.paidZone.text = zoneNames
                     mBinding.paidZoneCost.text = formatCost(this, sum)
                     // free landing is shown as one more discount
-                    if (order!!.active) {
+                    if (order?.active == true) {
                         discountNames = "$discountNames${if (discountNames.isEmpty()) "" else ", "}${getString(R.string.free_landing_short)}"
                         discount += order!!.pickup.weight.toFloat()
                     }
