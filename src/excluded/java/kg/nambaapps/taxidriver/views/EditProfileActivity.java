@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,6 +29,7 @@ import kg.nambaapps.foreman.Profile;
 import kg.nambaapps.taxidriver.R;
 import kg.nambaapps.taxidriver.interfaces.EditProfileInterface;
 import kg.nambaapps.taxidriver.presenters.EditProfilePresenter;
+import kg.nambaapps.taxidriver.utils.DataStorage;
 import kg.nambaapps.taxidriver.utils.views.SquareImageView;
 
 /**
@@ -85,8 +87,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
                         Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             } else {
                 // The timestamp gives each capture its own file name, in the form
-                // tempPic<millis>.jpg.
-                File pictureName = new File("tempPic" + System.currentTimeMillis() + ".jpg");
+                // tempPic<millis>.jpg, in the app's own pictures folder.
+                File pictureName = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                        "tempPic" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(pictureName);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         .putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -94,6 +97,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileInte
             }
         });
 
+        profile = DataStorage.instance.profile;
         firstName.setText(profile.getFirstName());
         lastName.setText(profile.getLastName());
         car.setText(profile.getCar().getMake());
