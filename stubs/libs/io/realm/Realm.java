@@ -1,8 +1,9 @@
 // Stand-in: Realm's Java API (io.realm.Realm), whose native core does not load on the JVM. An
 // in-memory store with the members the app calls: init, the default configuration and instance,
 // synchronous write transactions, copyToRealm, deleteFromRealm, where() and close(). Objects are
-// kept as they are given, so a query returns the stored instance and changes made to it stay. A store is named by its file path
-// (the app's files directory and the realm name) and lives as long as the process.
+// kept as they are given, so a query returns the stored instance and changes made to it stay. A
+// store is named by its file path (the app's files directory and the realm name) and lives as long
+// as the process.
 package io.realm;
 
 import android.content.Context;
