@@ -355,10 +355,9 @@ class BannedApplicationListPresenter(
                 Log.d("wtf", "getBannedApplicationList: $bannedApplicationList")
                 // Set before the re-check so that the next call scans instead of fetching again.
                 bannedApplications = bannedApplicationList.itemsList
-                checkInstalledApplications()
-                // Progress is hidden by the scan that this starts and in the error handlers; the
+                // The scan that this starts hides the progress, as the error handlers do; the
                 // earlier successful steps leave it showing.
-                listInterface.showProgress(false)
+                checkInstalledApplications()
             }
 
             override fun onCompleted() {
